@@ -1,0 +1,34 @@
+package com.vmware.eam.agency.impl;
+
+import com.vmware.eam.DisabledClustersPool;
+import com.vmware.eam.vmomi.id.IdTransformer;
+
+public final class CreateAgencyConfigValidator
+    extends HostAgencyConfigValidatorBase {
+
+    CreateAgencyConfigValidator(
+        DisabledClustersPool disabledClusters,
+        IdTransformer idTformer) {
+
+        super(disabledClusters, idTformer);
+    }
+
+    /**
+     * Only an explicit TRUE enables the check, and a null useUuidVmName counts as false. When it
+     * is enabled, agentName must be non-null and 1 to 43 characters long.
+     */
+    @Override
+    void validateUseUuidVmName(String agentName, Boolean useUuidVmName)
+        throws IllegalArgumentException {
+        boolean isUseUuidVmName = useUuidVmName != null && useUuidVmName;
+        if (isUseUuidVmName) {
+            if (agentName == null) {
+                throw new IllegalArgumentException("config.agentName");
+            }
+
+            if (agentName.isEmpty() || agentName.length() > 43) {
+                throw new IllegalArgumentException("config.agentName");
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.vmware.eam.async;
+
+import java.util.Collection;
+
+/**
+ * Turns a Runnable into a Job; the second variant enables logging only for the given events.
+ */
+public interface JobFactory {
+
+   /**
+    * Creates a {@link Job} that carries out the passed {@link Runnable} upon execution.
+    * {@link Job#logEnabled(Job.LogEvent)} reports all events.
+    */
+   public Job<Void> create(Runnable action, String actionName);
+
+   /**
+    * Creates a {@link Job} that carries out the passed {@link Runnable} upon execution.
+    * {@link Job#logEnabled(Job.LogEvent)} reports the ones, which are passed.
+    */
+   public Job<Void> create(Runnable action, String actionName, Collection<Job.LogEvent> logEnabled);
+
+}

@@ -1,0 +1,11 @@
+package com.vmware.eam.remote.monitor;
+
+import com.vmware.eam.async.Releasable;
+
+/**
+ * Releasing the returned handle unregisters the observer again.
+ */
+public interface ServicePresenceMonitor {
+
+    Releasable registerObserver(ServicePresenceObserver observer);
+}

@@ -1,0 +1,23 @@
+package com.vmware.eam.vim.task;
+
+import com.vmware.eam.async.Future;
+import com.vmware.eam.util.OpId;
+import com.vmware.vim.binding.vim.TaskFilterSpec;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+
+public interface TaskManager {
+
+   /**
+    * The collector is created asynchronously and bound to taskFilter.
+    */
+   Future<TaskHistoryCollector> createCollector(OpId opId, TaskFilterSpec taskFilter);
+
+   Future<Task> createTask(
+         OpId opId,
+         ManagedObjectReference moRef,
+         String taskTypeId,
+         String vcUserName,
+         boolean inQueue,
+         String taskName,
+         String entityName);
+}

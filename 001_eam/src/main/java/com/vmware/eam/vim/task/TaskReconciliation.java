@@ -1,0 +1,13 @@
+package com.vmware.eam.vim.task;
+
+import com.vmware.eam.agency.Agency;
+
+import java.util.Collection;
+
+public interface TaskReconciliation {
+
+   /**
+    * Matches vcTasks against agencies passed as dbTasks; the element types differ.
+    */
+   void reconcile(Collection<Task> vcTasks, Collection<Agency> dbTasks);
+}

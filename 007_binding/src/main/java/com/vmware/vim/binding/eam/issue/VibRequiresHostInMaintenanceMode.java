@@ -1,0 +1,16 @@
+package com.vmware.vim.binding.eam.issue;
+
+import com.vmware.vim.binding.eam.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+/**
+ * Raised when the host needs to be in maintenance mode for the vib operation.
+ */
+
+@data @wsdlName("VibRequiresHostInMaintenanceMode")
+@versionClass(version1.class)
+public interface VibRequiresHostInMaintenanceMode extends VibIssue {
+
+}

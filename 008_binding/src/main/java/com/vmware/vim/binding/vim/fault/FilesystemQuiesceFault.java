@@ -1,0 +1,68 @@
+package com.vmware.vim.binding.vim.fault;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+/**
+ * Exception during filesystem quiesce
+ */
+@versionClass(version1.class)
+@wsdlName("FilesystemQuiesceFault")
+public class FilesystemQuiesceFault extends SnapshotFault {
+
+   /**
+    * Changing this value makes instances of this fault serialized earlier fail to deserialize.
+    */
+   private static final long serialVersionUID = 1L;
+
+   /**
+    * Default constructor.
+    */
+   public FilesystemQuiesceFault()
+   {
+      // Only a no-argument constructor exists, since this class declares no fields of its own.
+      super();
+   }
+
+   /**
+    * String representation.
+    */
+   public String toString()
+   {
+      // The capacity is 80 rather than 120 because no field of its own follows faultMessage.
+      final StringBuilder objString = new StringBuilder(
+         80
+      );
+      objString.append("(vim.fault.FilesystemQuiesceFault) {\n");
+      objString.append("   ").append("faultCause = ");
+      if (getFaultCause() == null) {
+         objString.append("null");
+      } else {
+         objString.append(StringUtil.indent("" + getFaultCause(), false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("faultMessage = ");
+      if (getFaultMessage() == null) {
+         objString.append("null");
+      } else {
+         objString.append("(vmodl.LocalizableMessage) [\n");
+         for (int i = 0; i < getFaultMessage().length; i++)
+         {
+            objString.append("      ").append(StringUtil.indent(
+               "" + getFaultMessage()[i], true
+            ));
+            if (i < getFaultMessage().length - 1) {
+               objString.append(",");
+            }
+            objString.append("\n");
+         }
+         objString.append("   ").append("]");
+      }
+      // faultMessage is the last field here, so no comma comes before the closing brace.
+      objString.append("\n}");
+      return objString.toString();
+   }
+
+}

@@ -1,0 +1,50 @@
+package com.vmware.vim.binding.vim.fault;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+@versionClass(version1.class)
+@wsdlName("InvalidResourcePoolStructureFault")
+public class InvalidResourcePoolStructureFault extends InsufficientResourcesFault
+{
+    private static final long serialVersionUID = 1L;
+
+
+    public InvalidResourcePoolStructureFault()
+    {
+    }
+
+
+
+    @Override
+    public String toString()
+    {
+        StringBuilder objString = new StringBuilder(80);
+        objString.append("(vim.fault.InvalidResourcePoolStructureFault) {\n");
+        objString.append("   ").append("faultCause = ");
+        // A missing cause prints "null" rather than calling toString on it.
+        if (getFaultCause() == null) objString.append("null");
+        else objString.append(StringUtil.indent("" + getFaultCause(), false));
+        objString.append(",\n");
+        objString.append("   ").append("faultMessage = ");
+        if (getFaultMessage() == null) objString.append("null");
+        else
+        {
+            objString.append("(vmodl.LocalizableMessage) [\n");
+            // Entries are comma-separated with none after the last. An empty array yields only the
+            // header line and the closing bracket.
+            for (int i = 0; i < getFaultMessage().length; i++)
+            {
+                objString.append("      ").append(StringUtil.indent("" + getFaultMessage()[i], true));
+                if (i < getFaultMessage().length - 1) objString.append(",");
+                objString.append("\n");
+            }
+            objString.append("   ").append("]");
+        }
+        // No comma before the close, because the message list is the last entry.
+        objString.append("\n}");
+        return objString.toString();
+    }
+}

@@ -1,0 +1,50 @@
+package com.vmware.vim.binding.vim.fault;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+@versionClass(version1.class)
+@wsdlName("MigrationFault")
+public class MigrationFault extends VimFault
+{
+    private static final long serialVersionUID = 1L;
+
+
+    public MigrationFault()
+    {
+    }
+
+
+
+    @Override
+    public String toString()
+    {
+        StringBuilder objString = new StringBuilder(80);
+        objString.append("(vim.fault.MigrationFault) {\n");
+        objString.append("   ").append("faultCause = ");
+        // A null cause is written as "null" rather than an indented block.
+        if (getFaultCause() == null) objString.append("null");
+        else objString.append(StringUtil.indent("" + getFaultCause(), false));
+        objString.append(",\n");
+        objString.append("   ").append("faultMessage = ");
+        if (getFaultMessage() == null) objString.append("null");
+        else
+        {
+            objString.append("(vmodl.LocalizableMessage) [\n");
+            // Commas separate the messages, with none after the final one. An empty array prints
+            // only the brackets.
+            for (int i = 0; i < getFaultMessage().length; i++)
+            {
+                objString.append("      ").append(StringUtil.indent("" + getFaultMessage()[i], true));
+                if (i < getFaultMessage().length - 1) objString.append(",");
+                objString.append("\n");
+            }
+            objString.append("   ").append("]");
+        }
+        // The block closes after the message list, which is its last entry.
+        objString.append("\n}");
+        return objString.toString();
+    }
+}

@@ -1,0 +1,26 @@
+package com.vmware.vim.binding.vim.version.internal;
+
+import com.vmware.vim.binding.vmodl.compatible;
+import com.vmware.vim.binding.vmodl.displayName;
+import com.vmware.vim.binding.vmodl.internal;
+import com.vmware.vim.binding.vmodl.service;
+import com.vmware.vim.binding.vmodl.versionId;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Internal unstable vSphere version.
+ *
+ */
+@versionId("u25EC5")
+@displayName("vim unstable version")
+@wsdlName("internalvim25")
+@internal
+@compatible({com.vmware.vim.binding.vim.version.unstable.class, com.vmware.vim.binding.vim.version.stable.class})
+@service(name="vim", namespace="vim25")
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface unstable { }
