@@ -6,6 +6,7 @@ import com.vmware.vim.binding.eam.version.version2;
 import com.vmware.vim.binding.eam.version.version2_5;
 import com.vmware.vim.binding.eam.version.version3;
 import com.vmware.vim.binding.eam.version.version6;
+import com.vmware.vim.binding.eam.version.version7_1;
 import com.vmware.vim.binding.vim.vApp.IpPool;
 import com.vmware.vim.binding.vmodl.DynamicData;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
@@ -316,8 +317,8 @@ public interface Agency extends EamObject {
     @data
     @propertyOrder({"agentConfig", "scope", "manuallyMarkAgentVmAvailableAfterProvisioning",
             "manuallyMarkAgentVmAvailableAfterPowerOn", "optimizedDeploymentEnabled", "agentName", "agencyName",
-            "manuallyProvisioned", "manuallyMonitored", "bypassVumEnabled", "agentVmNetwork", "agentVmDatastore",
-            "preferHostConfiguration", "ipPool"})
+            "useUuidVmName", "manuallyProvisioned", "manuallyMonitored", "bypassVumEnabled", "agentVmNetwork",
+            "agentVmDatastore", "preferHostConfiguration", "ipPool", "resourcePools", "folders"})
     public interface ConfigInfo extends DynamicData {
 
         /**
@@ -630,6 +631,38 @@ public interface Agency extends EamObject {
         @versionClass(version3.class)
         @Deprecated
         public void setIpPool(IpPool ipPool);
+
+        // 7.x members (stand-in, written from the callers in this tree).
+        /** If true, the agent VMs are named by a UUID instead of the agent name and a counter. */
+        @optional
+        @versionClass(version7_1.class)
+        public Boolean getUseUuidVmName();
+
+        @optional
+        @versionClass(version7_1.class)
+        public void setUseUuidVmName(Boolean useUuidVmName);
+
+        /** Resource pool of the agent VMs, one per compute resource. */
+        @optional
+        @list
+        @versionClass(version7_1.class)
+        public Agency.VMResourcePool[] getResourcePools();
+
+        @optional
+        @list
+        @versionClass(version7_1.class)
+        public void setResourcePools(Agency.VMResourcePool[] resourcePools);
+
+        /** Folder of the agent VMs, one per datacenter. */
+        @optional
+        @list
+        @versionClass(version7_1.class)
+        public Agency.VMFolder[] getFolders();
+
+        @optional
+        @list
+        @versionClass(version7_1.class)
+        public void setFolders(Agency.VMFolder[] folders);
     };
 
     /**
@@ -674,5 +707,302 @@ public interface Agency extends EamObject {
         @optional
         @versionClass(version1.class)
         void setComputeResource(ManagedObjectReference[] computeResource);
+    };
+
+    // ---------------------------------------------------------------------
+    // 7.x Data Objects (stand-in: written from the callers in this tree)
+    // ---------------------------------------------------------------------
+
+    /**
+     * @category Data Object
+     *
+     * Extended agency configuration: the agency deploys its agent VMs per cluster, placed by
+     * the placement policy on datastores and networks that the selection policies choose.
+     */
+    @wsdlName("AgencyConfigInfoEx")
+    @versionClass(version7_1.class)
+    @data
+    @propertyOrder({"systemId", "datastoreSelectionPolicy", "networkSelectionPolicy", "vmPlacementPolicy",
+            "vmNetworkMapping", "manuallyMarkAgentVmAvailablePrePowerOn"})
+    public interface ConfigInfoEx extends ConfigInfo {
+
+        /**
+         * Identifier of the system that owns the agency; it matches the datastores reserved for
+         * that system (see ReservedDatastoreSelectionPolicy).
+         */
+        @optional
+        @versionClass(version7_1.class)
+        public String getSystemId();
+
+        @optional
+        @versionClass(version7_1.class)
+        public void setSystemId(String systemId);
+
+        /** How the datastores of the agent VMs are chosen. */
+        @optional
+        @versionClass(version7_1.class)
+        public Agency.DatastoreSelectionPolicy getDatastoreSelectionPolicy();
+
+        @optional
+        @versionClass(version7_1.class)
+        public void setDatastoreSelectionPolicy(Agency.DatastoreSelectionPolicy datastoreSelectionPolicy);
+
+        /** How the networks of the agent VMs are chosen. */
+        @optional
+        @versionClass(version7_1.class)
+        public Agency.NetworkSelectionPolicy getNetworkSelectionPolicy();
+
+        @optional
+        @versionClass(version7_1.class)
+        public void setNetworkSelectionPolicy(Agency.NetworkSelectionPolicy networkSelectionPolicy);
+
+        /** How many agent VMs run in each cluster and how they are spread. */
+        @optional
+        @versionClass(version7_1.class)
+        public Agency.VMPlacementPolicy getVmPlacementPolicy();
+
+        @optional
+        @versionClass(version7_1.class)
+        public void setVmPlacementPolicy(Agency.VMPlacementPolicy vmPlacementPolicy);
+
+        /** Networks of the agent VMs, by the network name the OVF uses. */
+        @optional
+        @list
+        @versionClass(version7_1.class)
+        public Agency.VMNetworkMapping[] getVmNetworkMapping();
+
+        @optional
+        @list
+        @versionClass(version7_1.class)
+        public void setVmNetworkMapping(Agency.VMNetworkMapping[] vmNetworkMapping);
+
+        /**
+         * The same as ConfigInfo#getManuallyMarkAgentVmAvailableAfterPowerOn, but the agent VM
+         * waits to be marked available before it is powered on.
+         */
+        @optional
+        @versionClass(version7_1.class)
+        public Boolean getManuallyMarkAgentVmAvailablePrePowerOn();
+
+        @optional
+        @versionClass(version7_1.class)
+        public void setManuallyMarkAgentVmAvailablePrePowerOn(Boolean manuallyMarkAgentVmAvailablePrePowerOn);
+    };
+
+    /**
+     * @category Data Object
+     *
+     * Placement of the agent VMs of a cluster agency.
+     */
+    @wsdlName("AgencyVMPlacementPolicy")
+    @versionClass(version7_1.class)
+    @data
+    @propertyOrder({"agentCount", "requiredAgentCount", "vmDataAffinity", "vmAntiAffinity"})
+    public interface VMPlacementPolicy extends DynamicData {
+
+        // Affinity of the agent VMs to the data of the cluster. getVmDataAffinity and
+        // setVmDataAffinity take the name() of a constant, as a String.
+        @versionClass(version7_1.class)
+        @wsdlName("AgencyVMPlacementPolicyVMDataAffinity")
+        enum VMDataAffinity {
+            none, soft
+        }
+
+        // Anti-affinity of the agent VMs among themselves (spread on different hosts).
+        // getVmAntiAffinity and setVmAntiAffinity take the name() of a constant, as a String.
+        @versionClass(version7_1.class)
+        @wsdlName("AgencyVMPlacementPolicyVMAntiAffinity")
+        enum VMAntiAffinity {
+            none, soft
+        }
+
+        /** Number of agent VMs to deploy in each cluster. */
+        @versionClass(version7_1.class)
+        public int getAgentCount();
+
+        @versionClass(version7_1.class)
+        public void setAgentCount(int agentCount);
+
+        /** Number of agent VMs that must run; agentCount when not set. */
+        @optional
+        @versionClass(version7_1.class)
+        public Integer getRequiredAgentCount();
+
+        @optional
+        @versionClass(version7_1.class)
+        public void setRequiredAgentCount(Integer requiredAgentCount);
+
+        /** One of VMDataAffinity. */
+        @optional
+        @versionClass(version7_1.class)
+        public String getVmDataAffinity();
+
+        @optional
+        @versionClass(version7_1.class)
+        public void setVmDataAffinity(String vmDataAffinity);
+
+        /** One of VMAntiAffinity. */
+        @optional
+        @versionClass(version7_1.class)
+        public String getVmAntiAffinity();
+
+        @optional
+        @versionClass(version7_1.class)
+        public void setVmAntiAffinity(String vmAntiAffinity);
+    };
+
+    /**
+     * @category Data Object
+     *
+     * Base of the policies that choose the datastores of the agent VMs.
+     */
+    @wsdlName("AgencyDatastoreSelectionPolicy")
+    @versionClass(version7_1.class)
+    @data
+    @propertyOrder({"useLeastUtilized", "tagCategoriesToExclude"})
+    public interface DatastoreSelectionPolicy extends DynamicData {
+
+        /** If true, the least used of the suitable datastores is chosen. */
+        @versionClass(version7_1.class)
+        public boolean isUseLeastUtilized();
+
+        @versionClass(version7_1.class)
+        public void setUseLeastUtilized(boolean useLeastUtilized);
+
+        /** Datastores tagged with a tag of one of these categories are not chosen. */
+        @optional
+        @map
+        @versionClass(version7_1.class)
+        public String[] getTagCategoriesToExclude();
+
+        @optional
+        @map
+        @versionClass(version7_1.class)
+        public void setTagCategoriesToExclude(String[] tagCategoriesToExclude);
+    };
+
+    /**
+     * @category Data Object
+     *
+     * Any datastore of the cluster that all its hosts share may be chosen.
+     */
+    @wsdlName("AgencyAnyDatastoreSelectionPolicy")
+    @versionClass(version7_1.class)
+    @data
+    public interface AnyDatastoreSelectionPolicy extends DatastoreSelectionPolicy { };
+
+    /**
+     * @category Data Object
+     *
+     * Only the datastores reserved for the system of the agency (ConfigInfoEx#getSystemId) may
+     * be chosen.
+     */
+    @wsdlName("AgencyReservedDatastoreSelectionPolicy")
+    @versionClass(version7_1.class)
+    @data
+    public interface ReservedDatastoreSelectionPolicy extends DatastoreSelectionPolicy { };
+
+    /**
+     * @category Data Object
+     *
+     * Base of the policies that choose the networks of the agent VMs.
+     */
+    @wsdlName("AgencyNetworkSelectionPolicy")
+    @versionClass(version7_1.class)
+    @data
+    public interface NetworkSelectionPolicy extends DynamicData { };
+
+    /**
+     * @category Data Object
+     *
+     * Any network of the cluster that all its hosts share may be chosen.
+     */
+    @wsdlName("AgencyAnyNetworkSelectionPolicy")
+    @versionClass(version7_1.class)
+    @data
+    public interface AnyNetworkSelectionPolicy extends NetworkSelectionPolicy { };
+
+    /**
+     * @category Data Object
+     *
+     * Maps a network name of the agent VM to a network.
+     */
+    @wsdlName("AgencyVMNetworkMapping")
+    @versionClass(version7_1.class)
+    @data
+    @propertyOrder({"name", "id"})
+    public interface VMNetworkMapping extends DynamicData {
+
+        /** Network name the agent VM uses. */
+        @versionClass(version7_1.class)
+        public String getName();
+
+        @versionClass(version7_1.class)
+        public void setName(String name);
+
+        /** The network it is connected to. */
+        @managedObjectType("com.vmware.vim.binding.vim.Network")
+        @versionClass(version7_1.class)
+        public ManagedObjectReference getId();
+
+        @managedObjectType("com.vmware.vim.binding.vim.Network")
+        @versionClass(version7_1.class)
+        public void setId(ManagedObjectReference id);
+    };
+
+    /**
+     * @category Data Object
+     *
+     * Resource pool of the agent VMs of one compute resource.
+     */
+    @wsdlName("AgencyVMResourcePool")
+    @versionClass(version7_1.class)
+    @data
+    @propertyOrder({"resourcePoolId", "computeResourceId"})
+    public interface VMResourcePool extends DynamicData {
+
+        @managedObjectType("com.vmware.vim.binding.vim.ResourcePool")
+        @versionClass(version7_1.class)
+        public ManagedObjectReference getResourcePoolId();
+
+        @managedObjectType("com.vmware.vim.binding.vim.ResourcePool")
+        @versionClass(version7_1.class)
+        public void setResourcePoolId(ManagedObjectReference resourcePoolId);
+
+        @managedObjectType("com.vmware.vim.binding.vim.ComputeResource")
+        @versionClass(version7_1.class)
+        public ManagedObjectReference getComputeResourceId();
+
+        @managedObjectType("com.vmware.vim.binding.vim.ComputeResource")
+        @versionClass(version7_1.class)
+        public void setComputeResourceId(ManagedObjectReference computeResourceId);
+    };
+
+    /**
+     * @category Data Object
+     *
+     * Folder of the agent VMs of one datacenter.
+     */
+    @wsdlName("AgencyVMFolder")
+    @versionClass(version7_1.class)
+    @data
+    @propertyOrder({"folderId", "datacenterId"})
+    public interface VMFolder extends DynamicData {
+
+        @managedObjectType("com.vmware.vim.binding.vim.Folder")
+        @versionClass(version7_1.class)
+        public ManagedObjectReference getFolderId();
+
+        @managedObjectType("com.vmware.vim.binding.vim.Folder")
+        @versionClass(version7_1.class)
+        public void setFolderId(ManagedObjectReference folderId);
+
+        @managedObjectType("com.vmware.vim.binding.vim.Datacenter")
+        @versionClass(version7_1.class)
+        public ManagedObjectReference getDatacenterId();
+
+        @managedObjectType("com.vmware.vim.binding.vim.Datacenter")
+        @versionClass(version7_1.class)
+        public void setDatacenterId(ManagedObjectReference datacenterId);
     };
 }

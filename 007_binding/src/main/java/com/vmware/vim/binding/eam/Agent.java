@@ -4,6 +4,7 @@ import com.vmware.vim.binding.eam.version.version1;
 import com.vmware.vim.binding.eam.version.version2;
 import com.vmware.vim.binding.eam.version.version2_5;
 import com.vmware.vim.binding.eam.version.version6;
+import com.vmware.vim.binding.eam.version.version7_1;
 import com.vmware.vim.binding.eam.vib.VibInfo;
 import com.vmware.vim.binding.vim.VirtualMachine;
 import com.vmware.vim.binding.vmodl.DynamicData;
@@ -210,7 +211,9 @@ public interface Agent extends EamObject {
         "vibName",
         "dvFilterEnabled",
         "rebootHostAfterVibUninstall",
-        "vmciService"})
+        "vmciService",
+        "ovfDiskProvisioning",
+        "vmStoragePolicies"})
     public interface ConfigInfo extends DynamicData {
         /**
          * @category Property
@@ -406,6 +409,35 @@ public interface Agent extends EamObject {
         @optional
         @map
         public void setVmciService(String[] vmciServices) ;
+
+        // 7.x members (stand-in, written from the callers in this tree).
+        // Disk provisioning of the agent VM; getOvfDiskProvisioning and setOvfDiskProvisioning
+        // take the name() of a constant, as a String.
+        @versionClass(version7_1.class)
+        @wsdlName("AgentConfigInfoOvfDiskProvisioning")
+        enum OvfDiskProvisioning {
+            none, thin, thick
+        }
+
+        /** One of OvfDiskProvisioning; none keeps the provisioning of the OVF. */
+        @versionClass(version7_1.class)
+        @optional
+        public String getOvfDiskProvisioning();
+
+        @versionClass(version7_1.class)
+        @optional
+        public void setOvfDiskProvisioning(String ovfDiskProvisioning);
+
+        /** Storage policies applied to the agent VM. */
+        @versionClass(version7_1.class)
+        @optional
+        @list
+        public Agent.StoragePolicy[] getVmStoragePolicies();
+
+        @versionClass(version7_1.class)
+        @optional
+        @list
+        public void setVmStoragePolicies(Agent.StoragePolicy[] vmStoragePolicies);
     };
 
     /**
@@ -429,6 +461,7 @@ public interface Agent extends EamObject {
         "installedBulletin",
         "installedVibs",
         "agency",
+        "vmHook",
     })
     public interface RuntimeInfo extends EamObject.RuntimeInfo {
 
@@ -645,5 +678,75 @@ public interface Agent extends EamObject {
         @managedObjectType("com.vmware.vim.binding.eam.Agency")
         @optional
         public void setAgency(ManagedObjectReference agency);
+
+        /** The hook the agent VM waits on, if any (7.x, stand-in). */
+        @versionClass(version7_1.class)
+        @optional
+        public Agent.VmHook getVmHook();
+
+        @versionClass(version7_1.class)
+        @optional
+        public void setVmHook(Agent.VmHook vmHook);
     }
+
+    // ---------------------------------------------------------------------
+    // 7.x Data Objects (stand-in: written from the callers in this tree)
+    // ---------------------------------------------------------------------
+
+    /**
+     * @category Data Object
+     *
+     * Base of the storage policies applied to an agent VM.
+     */
+    @wsdlName("AgentStoragePolicy")
+    @versionClass(version7_1.class)
+    @data
+    public interface StoragePolicy extends DynamicData { };
+
+    /**
+     * @category Data Object
+     *
+     * A vSAN storage policy, named by its profile id.
+     */
+    @wsdlName("AgentVsanStoragePolicy")
+    @versionClass(version7_1.class)
+    @data
+    @propertyOrder({"profileId"})
+    public interface VsanStoragePolicy extends StoragePolicy {
+
+        /** Id of the storage profile. */
+        @versionClass(version7_1.class)
+        public String getProfileId();
+
+        @versionClass(version7_1.class)
+        public void setProfileId(String profileId);
+    };
+
+    /**
+     * @category Data Object
+     *
+     * A hook that holds the agent VM until a solution marks it available.
+     */
+    @wsdlName("AgentVmHook")
+    @versionClass(version7_1.class)
+    @data
+    @propertyOrder({"vm", "vmState"})
+    public interface VmHook extends DynamicData {
+
+        /** The agent VM that waits. */
+        @managedObjectType("com.vmware.vim.binding.vim.VirtualMachine")
+        @versionClass(version7_1.class)
+        public ManagedObjectReference getVm();
+
+        @managedObjectType("com.vmware.vim.binding.vim.VirtualMachine")
+        @versionClass(version7_1.class)
+        public void setVm(ManagedObjectReference vm);
+
+        /** The state in which the VM waits (the label of the hook state, e.g. provisioned). */
+        @versionClass(version7_1.class)
+        public String getVmState();
+
+        @versionClass(version7_1.class)
+        public void setVmState(String vmState);
+    };
 }

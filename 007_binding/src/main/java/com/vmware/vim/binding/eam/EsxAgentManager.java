@@ -2,6 +2,7 @@ package com.vmware.vim.binding.eam;
 
 import com.vmware.vim.binding.eam.issue.Issue;
 import com.vmware.vim.binding.eam.version.version1;
+import com.vmware.vim.binding.eam.version.version7_1;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.binding.vmodl.faults;
 import com.vmware.vim.binding.vmodl.managed;
@@ -113,4 +114,95 @@ public interface EsxAgentManager extends EamObject {
     @versionClass(version1.class)
     @Deprecated
     void scanForUnknownAgentVm(Future<Void> _result);
+
+    // ---------------------------------------------------------------------
+    // 7.x members (stand-in: written from the callers in this tree)
+    // ---------------------------------------------------------------------
+
+    /**
+     * How many hosts of a cluster the manager may put into maintenance mode at a time to
+     * install or remove agent software. The methods below take and return the name() of a
+     * constant, as a String.
+     */
+    @versionClass(version7_1.class)
+    @wsdlName("EsxAgentManagerMaintenanceModePolicy")
+    enum MaintenanceModePolicy {
+        singleHost, multipleHosts
+    }
+
+    /**
+     * @category Web Service
+     *
+     * Returns the maintenance mode policy, a name of MaintenanceModePolicy.
+     */
+    @wsdlName("GetMaintenanceModePolicy")
+    @versionClass(version7_1.class)
+    void getMaintenanceModePolicy(Future<String> result);
+
+    /**
+     * @category Web Service
+     *
+     * Sets the maintenance mode policy.
+     *
+     * @param policy A name of MaintenanceModePolicy.
+     * @throws InvalidArgument Thrown if policy is not such a name.
+     */
+    @wsdlName("SetMaintenanceModePolicy")
+    @versionClass(version7_1.class)
+    @faults({
+        "InvalidArgument",
+    })
+    void setMaintenanceModePolicy(
+        @name("policy")
+        @versionClass(version7_1.class)
+        String policy,
+        Future<Void> _result
+    );
+
+    /**
+     * @category Web Service
+     *
+     * Disables the agents of all agencies in a cluster and removes their VMs; the agencies
+     * cannot be changed while the cluster is disabled.
+     *
+     * @param cluster The cluster compute resource.
+     * @return The task that follows the operation.
+     * @throws InvalidArgument Thrown if cluster is not a cluster compute resource.
+     */
+    @wsdlName("Disable")
+    @versionClass(version7_1.class)
+    @faults({
+        "InvalidArgument",
+    })
+    void disable(
+        @name("cluster")
+        @managedObjectType("com.vmware.vim.binding.vim.ClusterComputeResource")
+        @versionClass(version7_1.class)
+        ManagedObjectReference cluster,
+        @managedObjectType("com.vmware.vim.binding.vim.Task")
+        Future<ManagedObjectReference> result
+    );
+
+    /**
+     * @category Web Service
+     *
+     * Enables a cluster that #disable disabled; its agents are deployed again.
+     *
+     * @param cluster The cluster compute resource.
+     * @return The task that follows the operation.
+     * @throws InvalidArgument Thrown if cluster is not a cluster compute resource.
+     */
+    @wsdlName("Enable")
+    @versionClass(version7_1.class)
+    @faults({
+        "InvalidArgument",
+    })
+    void enable(
+        @name("cluster")
+        @managedObjectType("com.vmware.vim.binding.vim.ClusterComputeResource")
+        @versionClass(version7_1.class)
+        ManagedObjectReference cluster,
+        @managedObjectType("com.vmware.vim.binding.vim.Task")
+        Future<ManagedObjectReference> result
+    );
 }

@@ -58,6 +58,12 @@ public class Agency_Impl {
 
       private IpPool ipPool;
 
+      private Boolean useUuidVmName;
+
+      private Agency.VMResourcePool[] resourcePools;
+
+      private Agency.VMFolder[] folders;
+
 
 
       public ConfigInfoImpl() {
@@ -97,6 +103,75 @@ public class Agency_Impl {
          this.agentVmDatastore = agentVmDatastore;
          this.preferHostConfiguration = preferHostConfiguration;
          this.ipPool = ipPool;
+      }
+
+
+
+      /**
+       * The 7.x form: useUuidVmName follows agencyName, and the resource pools and folders come
+       * after ipPool.
+       */
+      public ConfigInfoImpl(
+            Agent.ConfigInfo[] agentConfig,
+            Agency.Scope scope,
+            Boolean manuallyMarkAgentVmAvailableAfterProvisioning,
+            Boolean manuallyMarkAgentVmAvailableAfterPowerOn,
+            Boolean optimizedDeploymentEnabled,
+            String agentName,
+            String agencyName,
+            Boolean useUuidVmName,
+            Boolean manuallyProvisioned,
+            Boolean manuallyMonitored,
+            Boolean bypassVumEnabled,
+            ManagedObjectReference[] agentVmNetwork,
+            ManagedObjectReference[] agentVmDatastore,
+            Boolean preferHostConfiguration,
+            IpPool ipPool,
+            Agency.VMResourcePool[] resourcePools,
+            Agency.VMFolder[] folders) {
+         this(agentConfig, scope, manuallyMarkAgentVmAvailableAfterProvisioning,
+               manuallyMarkAgentVmAvailableAfterPowerOn, optimizedDeploymentEnabled, agentName, agencyName,
+               manuallyProvisioned, manuallyMonitored, bypassVumEnabled, agentVmNetwork, agentVmDatastore,
+               preferHostConfiguration, ipPool);
+         this.useUuidVmName = useUuidVmName;
+         this.resourcePools = resourcePools;
+         this.folders = folders;
+      }
+
+
+
+      public Boolean getUseUuidVmName() {
+         return this.useUuidVmName;
+      }
+
+
+
+      public void setUseUuidVmName(Boolean useUuidVmName) {
+         this.useUuidVmName = useUuidVmName;
+      }
+
+
+
+      public Agency.VMResourcePool[] getResourcePools() {
+         return this.resourcePools;
+      }
+
+
+
+      public void setResourcePools(Agency.VMResourcePool[] resourcePools) {
+         this.resourcePools = resourcePools;
+      }
+
+
+
+      public Agency.VMFolder[] getFolders() {
+         return this.folders;
+      }
+
+
+
+      public void setFolders(Agency.VMFolder[] folders) {
+         this.folders = folders;
       }
 
 
@@ -440,6 +515,9 @@ public class Agency_Impl {
          }else{
             objString.append(StringUtil.indent(""+this.getIpPool(), false));
          }
+         objString.append(",\n   useUuidVmName = ").append(this.getUseUuidVmName());
+         objString.append(",\n   resourcePools = ").append(arrayText("eam.VMResourcePool", this.getResourcePools()));
+         objString.append(",\n   folders = ").append(arrayText("eam.VMFolder", this.getFolders()));
          // Only ipPool, the last field, is followed by no comma. A field printed after it needs
          // the ",\n" moved so the output keeps that shape.
          objString.append("\n}");
@@ -581,6 +659,656 @@ public class Agency_Impl {
          }
          objString.append("\n}");
          return objString.toString();
+      }
+   }
+
+
+
+   // ---------------------------------------------------------------------
+   // 7.x data classes (stand-in: written from the callers in this tree)
+   // ---------------------------------------------------------------------
+
+   /**
+    * Text of an array field in the layout of the toString methods of this file: "null", or a
+    * header with the element type and one indented line per element, commas between elements.
+    */
+   static String arrayText(String type, Object[] values) {
+      if (values == null) {
+         return "null";
+      }
+      StringBuilder text = new StringBuilder(40 * (values.length + 1));
+      text.append("(").append(type).append(") [\n");
+      for (int i = 0; i < values.length; i++) {
+         text.append("      ").append(StringUtil.indent("" + values[i], true));
+         if (i < values.length - 1) {
+            text.append(",");
+         }
+         text.append("\n");
+      }
+      text.append("   ]");
+      return text.toString();
+   }
+
+   /**
+    * Text of a nested data object field: "null" or its own text, indented under the field.
+    */
+   static String objectText(Object value) {
+      return value == null ? "null" : StringUtil.indent("" + value, false);
+   }
+
+   /**
+    * Text of the two dynamic-data fields every data object starts with.
+    */
+   static String dynamicText(com.vmware.vim.binding.vmodl.DynamicData data) {
+      return "   dynamicType = " + data.getDynamicType() + ",\n   dynamicProperty = "
+            + arrayText("vmodl.DynamicProperty", data.getDynamicProperty());
+   }
+
+
+
+   /**
+    * Extended agency configuration. The first 17 constructor arguments are those of the 7.x
+    * ConfigInfoImpl constructor, in the same order; the six Ex fields follow.
+    */
+   public static class ConfigInfoExImpl
+      extends ConfigInfoImpl
+         implements
+            Agency.ConfigInfoEx {
+      private static final long serialVersionUID = 1L;
+
+
+
+      private String systemId;
+
+      private Agency.DatastoreSelectionPolicy datastoreSelectionPolicy;
+
+      private Agency.NetworkSelectionPolicy networkSelectionPolicy;
+
+      private Agency.VMPlacementPolicy vmPlacementPolicy;
+
+      private Agency.VMNetworkMapping[] vmNetworkMapping;
+
+      private Boolean manuallyMarkAgentVmAvailablePrePowerOn;
+
+
+
+      public ConfigInfoExImpl() {
+      }
+
+
+
+      public ConfigInfoExImpl(
+            Agent.ConfigInfo[] agentConfig,
+            Agency.Scope scope,
+            Boolean manuallyMarkAgentVmAvailableAfterProvisioning,
+            Boolean manuallyMarkAgentVmAvailableAfterPowerOn,
+            Boolean optimizedDeploymentEnabled,
+            String agentName,
+            String agencyName,
+            Boolean useUuidVmName,
+            Boolean manuallyProvisioned,
+            Boolean manuallyMonitored,
+            Boolean bypassVumEnabled,
+            ManagedObjectReference[] agentVmNetwork,
+            ManagedObjectReference[] agentVmDatastore,
+            Boolean preferHostConfiguration,
+            IpPool ipPool,
+            Agency.VMResourcePool[] resourcePools,
+            Agency.VMFolder[] folders,
+            String systemId,
+            Agency.DatastoreSelectionPolicy datastoreSelectionPolicy,
+            Agency.NetworkSelectionPolicy networkSelectionPolicy,
+            Agency.VMPlacementPolicy vmPlacementPolicy,
+            Agency.VMNetworkMapping[] vmNetworkMapping,
+            Boolean manuallyMarkAgentVmAvailablePrePowerOn) {
+         super(agentConfig, scope, manuallyMarkAgentVmAvailableAfterProvisioning,
+               manuallyMarkAgentVmAvailableAfterPowerOn, optimizedDeploymentEnabled, agentName, agencyName,
+               useUuidVmName, manuallyProvisioned, manuallyMonitored, bypassVumEnabled, agentVmNetwork,
+               agentVmDatastore, preferHostConfiguration, ipPool, resourcePools, folders);
+         this.systemId = systemId;
+         this.datastoreSelectionPolicy = datastoreSelectionPolicy;
+         this.networkSelectionPolicy = networkSelectionPolicy;
+         this.vmPlacementPolicy = vmPlacementPolicy;
+         this.vmNetworkMapping = vmNetworkMapping;
+         this.manuallyMarkAgentVmAvailablePrePowerOn = manuallyMarkAgentVmAvailablePrePowerOn;
+      }
+
+
+
+      public String getSystemId() {
+         return this.systemId;
+      }
+
+
+
+      public void setSystemId(String systemId) {
+         this.systemId = systemId;
+      }
+
+
+
+      public Agency.DatastoreSelectionPolicy getDatastoreSelectionPolicy() {
+         return this.datastoreSelectionPolicy;
+      }
+
+
+
+      public void setDatastoreSelectionPolicy(Agency.DatastoreSelectionPolicy datastoreSelectionPolicy) {
+         this.datastoreSelectionPolicy = datastoreSelectionPolicy;
+      }
+
+
+
+      public Agency.NetworkSelectionPolicy getNetworkSelectionPolicy() {
+         return this.networkSelectionPolicy;
+      }
+
+
+
+      public void setNetworkSelectionPolicy(Agency.NetworkSelectionPolicy networkSelectionPolicy) {
+         this.networkSelectionPolicy = networkSelectionPolicy;
+      }
+
+
+
+      public Agency.VMPlacementPolicy getVmPlacementPolicy() {
+         return this.vmPlacementPolicy;
+      }
+
+
+
+      public void setVmPlacementPolicy(Agency.VMPlacementPolicy vmPlacementPolicy) {
+         this.vmPlacementPolicy = vmPlacementPolicy;
+      }
+
+
+
+      public Agency.VMNetworkMapping[] getVmNetworkMapping() {
+         return this.vmNetworkMapping;
+      }
+
+
+
+      public void setVmNetworkMapping(Agency.VMNetworkMapping[] vmNetworkMapping) {
+         this.vmNetworkMapping = vmNetworkMapping;
+      }
+
+
+
+      public Boolean getManuallyMarkAgentVmAvailablePrePowerOn() {
+         return this.manuallyMarkAgentVmAvailablePrePowerOn;
+      }
+
+
+
+      public void setManuallyMarkAgentVmAvailablePrePowerOn(Boolean manuallyMarkAgentVmAvailablePrePowerOn) {
+         this.manuallyMarkAgentVmAvailablePrePowerOn = manuallyMarkAgentVmAvailablePrePowerOn;
+      }
+
+
+
+      /**
+       * The text of ConfigInfoImpl under this type's name, followed by the Ex fields.
+       */
+      public String toString() {
+         String base = super.toString();
+         // The base text starts with its type tag and ends with "\n}".
+         StringBuilder objString = new StringBuilder(base.length() + 320);
+         objString.append("(eam.ConfigInfoEx)");
+         objString.append(base, base.indexOf(' '), base.length() - 2);
+         objString.append(",\n   systemId = ").append(this.getSystemId());
+         objString.append(",\n   datastoreSelectionPolicy = ")
+               .append(objectText(this.getDatastoreSelectionPolicy()));
+         objString.append(",\n   networkSelectionPolicy = ")
+               .append(objectText(this.getNetworkSelectionPolicy()));
+         objString.append(",\n   vmPlacementPolicy = ").append(objectText(this.getVmPlacementPolicy()));
+         objString.append(",\n   vmNetworkMapping = ")
+               .append(arrayText("eam.VMNetworkMapping", this.getVmNetworkMapping()));
+         objString.append(",\n   manuallyMarkAgentVmAvailablePrePowerOn = ")
+               .append(this.getManuallyMarkAgentVmAvailablePrePowerOn());
+         objString.append("\n}");
+         return objString.toString();
+      }
+   }
+
+
+
+   /**
+    * Placement of the agent VMs of a cluster agency. The affinities hold the name() of a
+    * VMDataAffinity or VMAntiAffinity constant, or null when unset.
+    */
+   public static class VMPlacementPolicyImpl
+      extends com.vmware.vim.binding.impl.vmodl.DynamicDataImpl
+         implements
+            Agency.VMPlacementPolicy {
+      private static final long serialVersionUID = 1L;
+
+
+
+      private int agentCount;
+
+      private Integer requiredAgentCount;
+
+      private String vmDataAffinity;
+
+      private String vmAntiAffinity;
+
+
+
+      public VMPlacementPolicyImpl() {
+      }
+
+
+
+      public VMPlacementPolicyImpl(
+            int agentCount,
+            Integer requiredAgentCount,
+            String vmDataAffinity,
+            String vmAntiAffinity) {
+         this.agentCount = agentCount;
+         this.requiredAgentCount = requiredAgentCount;
+         this.vmDataAffinity = vmDataAffinity;
+         this.vmAntiAffinity = vmAntiAffinity;
+      }
+
+
+
+      public int getAgentCount() {
+         return this.agentCount;
+      }
+
+
+
+      public void setAgentCount(int agentCount) {
+         this.agentCount = agentCount;
+      }
+
+
+
+      public Integer getRequiredAgentCount() {
+         return this.requiredAgentCount;
+      }
+
+
+
+      public void setRequiredAgentCount(Integer requiredAgentCount) {
+         this.requiredAgentCount = requiredAgentCount;
+      }
+
+
+
+      public String getVmDataAffinity() {
+         return this.vmDataAffinity;
+      }
+
+
+
+      public void setVmDataAffinity(String vmDataAffinity) {
+         this.vmDataAffinity = vmDataAffinity;
+      }
+
+
+
+      public String getVmAntiAffinity() {
+         return this.vmAntiAffinity;
+      }
+
+
+
+      public void setVmAntiAffinity(String vmAntiAffinity) {
+         this.vmAntiAffinity = vmAntiAffinity;
+      }
+
+
+
+      public String toString() {
+         StringBuilder objString = new StringBuilder(240);
+         objString.append("(eam.VMPlacementPolicy) {\n");
+         objString.append(dynamicText(this));
+         objString.append(",\n   agentCount = ").append(this.getAgentCount());
+         objString.append(",\n   requiredAgentCount = ").append(this.getRequiredAgentCount());
+         objString.append(",\n   vmDataAffinity = ").append(this.getVmDataAffinity());
+         objString.append(",\n   vmAntiAffinity = ").append(this.getVmAntiAffinity());
+         objString.append("\n}");
+         return objString.toString();
+      }
+   }
+
+
+
+   /**
+    * Base datastore selection policy. Callers that validate a policy reject this class itself
+    * and accept only its subclasses.
+    */
+   public static class DatastoreSelectionPolicyImpl
+      extends com.vmware.vim.binding.impl.vmodl.DynamicDataImpl
+         implements
+            Agency.DatastoreSelectionPolicy {
+      private static final long serialVersionUID = 1L;
+
+
+
+      private boolean useLeastUtilized;
+
+      private String[] tagCategoriesToExclude;
+
+
+
+      public DatastoreSelectionPolicyImpl() {
+      }
+
+
+
+      public DatastoreSelectionPolicyImpl(boolean useLeastUtilized, String[] tagCategoriesToExclude) {
+         this.useLeastUtilized = useLeastUtilized;
+         this.tagCategoriesToExclude = tagCategoriesToExclude;
+      }
+
+
+
+      public boolean isUseLeastUtilized() {
+         return this.useLeastUtilized;
+      }
+
+
+
+      public void setUseLeastUtilized(boolean useLeastUtilized) {
+         this.useLeastUtilized = useLeastUtilized;
+      }
+
+
+
+      public String[] getTagCategoriesToExclude() {
+         return this.tagCategoriesToExclude;
+      }
+
+
+
+      public void setTagCategoriesToExclude(String[] tagCategoriesToExclude) {
+         this.tagCategoriesToExclude = tagCategoriesToExclude;
+      }
+
+
+
+      /**
+       * The type tag is the simple name of the runtime class without "Impl", so subclasses
+       * print under their own name.
+       */
+      public String toString() {
+         String type = getClass().getSimpleName().replaceFirst("Impl$", "");
+         StringBuilder objString = new StringBuilder(200);
+         objString.append("(eam.").append(type).append(") {\n");
+         objString.append(dynamicText(this));
+         objString.append(",\n   useLeastUtilized = ").append(this.isUseLeastUtilized());
+         objString.append(",\n   tagCategoriesToExclude = ")
+               .append(arrayText("string", this.getTagCategoriesToExclude()));
+         objString.append("\n}");
+         return objString.toString();
+      }
+   }
+
+
+
+   public static class AnyDatastoreSelectionPolicyImpl
+      extends DatastoreSelectionPolicyImpl
+         implements
+            Agency.AnyDatastoreSelectionPolicy {
+      private static final long serialVersionUID = 1L;
+
+
+
+      public AnyDatastoreSelectionPolicyImpl() {
+      }
+
+
+
+      public AnyDatastoreSelectionPolicyImpl(boolean useLeastUtilized, String[] tagCategoriesToExclude) {
+         super(useLeastUtilized, tagCategoriesToExclude);
+      }
+   }
+
+
+
+   public static class ReservedDatastoreSelectionPolicyImpl
+      extends DatastoreSelectionPolicyImpl
+         implements
+            Agency.ReservedDatastoreSelectionPolicy {
+      private static final long serialVersionUID = 1L;
+
+
+
+      public ReservedDatastoreSelectionPolicyImpl() {
+      }
+
+
+
+      public ReservedDatastoreSelectionPolicyImpl(boolean useLeastUtilized, String[] tagCategoriesToExclude) {
+         super(useLeastUtilized, tagCategoriesToExclude);
+      }
+   }
+
+
+
+   /**
+    * Base network selection policy; it has no fields of its own.
+    */
+   public static class NetworkSelectionPolicyImpl
+      extends com.vmware.vim.binding.impl.vmodl.DynamicDataImpl
+         implements
+            Agency.NetworkSelectionPolicy {
+      private static final long serialVersionUID = 1L;
+
+
+
+      public NetworkSelectionPolicyImpl() {
+      }
+
+
+
+      public String toString() {
+         String type = getClass().getSimpleName().replaceFirst("Impl$", "");
+         return "(eam." + type + ") {\n" + dynamicText(this) + "\n}";
+      }
+   }
+
+
+
+   public static class AnyNetworkSelectionPolicyImpl
+      extends NetworkSelectionPolicyImpl
+         implements
+            Agency.AnyNetworkSelectionPolicy {
+      private static final long serialVersionUID = 1L;
+
+
+
+      public AnyNetworkSelectionPolicyImpl() {
+      }
+   }
+
+
+
+   public static class VMNetworkMappingImpl
+      extends com.vmware.vim.binding.impl.vmodl.DynamicDataImpl
+         implements
+            Agency.VMNetworkMapping {
+      private static final long serialVersionUID = 1L;
+
+
+
+      private String name;
+
+      private ManagedObjectReference id;
+
+
+
+      public VMNetworkMappingImpl() {
+      }
+
+
+
+      public VMNetworkMappingImpl(String name, ManagedObjectReference id) {
+         this.name = name;
+         this.id = id;
+      }
+
+
+
+      public String getName() {
+         return this.name;
+      }
+
+
+
+      public void setName(String name) {
+         this.name = name;
+      }
+
+
+
+      public ManagedObjectReference getId() {
+         return this.id;
+      }
+
+
+
+      public void setId(ManagedObjectReference id) {
+         this.id = id;
+      }
+
+
+
+      public String toString() {
+         return "(eam.VMNetworkMapping) {\n" + dynamicText(this)
+               + ",\n   name = " + this.getName()
+               + ",\n   id = " + objectText(this.getId())
+               + "\n}";
+      }
+   }
+
+
+
+   /**
+    * Note the argument order of the constructor: the resource pool first, then its compute
+    * resource.
+    */
+   public static class VMResourcePoolImpl
+      extends com.vmware.vim.binding.impl.vmodl.DynamicDataImpl
+         implements
+            Agency.VMResourcePool {
+      private static final long serialVersionUID = 1L;
+
+
+
+      private ManagedObjectReference resourcePoolId;
+
+      private ManagedObjectReference computeResourceId;
+
+
+
+      public VMResourcePoolImpl() {
+      }
+
+
+
+      public VMResourcePoolImpl(ManagedObjectReference resourcePoolId, ManagedObjectReference computeResourceId) {
+         this.resourcePoolId = resourcePoolId;
+         this.computeResourceId = computeResourceId;
+      }
+
+
+
+      public ManagedObjectReference getResourcePoolId() {
+         return this.resourcePoolId;
+      }
+
+
+
+      public void setResourcePoolId(ManagedObjectReference resourcePoolId) {
+         this.resourcePoolId = resourcePoolId;
+      }
+
+
+
+      public ManagedObjectReference getComputeResourceId() {
+         return this.computeResourceId;
+      }
+
+
+
+      public void setComputeResourceId(ManagedObjectReference computeResourceId) {
+         this.computeResourceId = computeResourceId;
+      }
+
+
+
+      public String toString() {
+         return "(eam.VMResourcePool) {\n" + dynamicText(this)
+               + ",\n   resourcePoolId = " + objectText(this.getResourcePoolId())
+               + ",\n   computeResourceId = " + objectText(this.getComputeResourceId())
+               + "\n}";
+      }
+   }
+
+
+
+   /**
+    * Note the argument order of the constructor: the folder first, then its datacenter.
+    */
+   public static class VMFolderImpl
+      extends com.vmware.vim.binding.impl.vmodl.DynamicDataImpl
+         implements
+            Agency.VMFolder {
+      private static final long serialVersionUID = 1L;
+
+
+
+      private ManagedObjectReference folderId;
+
+      private ManagedObjectReference datacenterId;
+
+
+
+      public VMFolderImpl() {
+      }
+
+
+
+      public VMFolderImpl(ManagedObjectReference folderId, ManagedObjectReference datacenterId) {
+         this.folderId = folderId;
+         this.datacenterId = datacenterId;
+      }
+
+
+
+      public ManagedObjectReference getFolderId() {
+         return this.folderId;
+      }
+
+
+
+      public void setFolderId(ManagedObjectReference folderId) {
+         this.folderId = folderId;
+      }
+
+
+
+      public ManagedObjectReference getDatacenterId() {
+         return this.datacenterId;
+      }
+
+
+
+      public void setDatacenterId(ManagedObjectReference datacenterId) {
+         this.datacenterId = datacenterId;
+      }
+
+
+
+      public String toString() {
+         return "(eam.VMFolder) {\n" + dynamicText(this)
+               + ",\n   folderId = " + objectText(this.getFolderId())
+               + ",\n   datacenterId = " + objectText(this.getDatacenterId())
+               + "\n}";
       }
    }
 }

@@ -38,6 +38,7 @@ public class Agent_Impl {
        private String[] installedBulletin;
        private com.vmware.vim.binding.eam.vib.VibInfo[] installedVibs;
        private com.vmware.vim.binding.vmodl.ManagedObjectReference agency;
+       private Agent.VmHook vmHook;
 
        /**
         * The no-argument form leaves every field at its default, so the object can be filled in
@@ -206,6 +207,16 @@ public class Agent_Impl {
            this.agency = agency;
        }
 
+       public Agent.VmHook getVmHook()
+       {
+           return this.vmHook;
+       }
+
+       public void setVmHook(Agent.VmHook vmHook)
+       {
+           this.vmHook = vmHook;
+       }
+
        /**
         * Builds a multi-line dump. Every field line ends with a comma and newline except the last
         * one (agency), which ends with a newline alone. A field added after agency must move that
@@ -337,6 +348,7 @@ public class Agent_Impl {
            } else {
                objString.append(StringUtil.indent(this.getAgency() + "", false));
            }
+           objString.append(",\n   vmHook = ").append(Agency_Impl.objectText(this.getVmHook()));
            // Last field, so no trailing comma.
            objString.append("\n");
            objString.append("}");
@@ -365,6 +377,8 @@ public class Agent_Impl {
        private Boolean dvFilterEnabled;
        private Boolean rebootHostAfterVibUninstall;
        private String[] vmciService;
+       private String ovfDiskProvisioning;
+       private Agent.StoragePolicy[] vmStoragePolicies;
 
        public ConfigInfoImpl()
        {
@@ -398,6 +412,51 @@ public class Agent_Impl {
            this.dvFilterEnabled = dvFilterEnabled;
            this.rebootHostAfterVibUninstall = rebootHostAfterVibUninstall;
            this.vmciService = vmciService;
+       }
+
+       /**
+        * The 7.x form: the disk provisioning (a name of Agent.ConfigInfo.OvfDiskProvisioning) and
+        * the storage policies follow vmciService.
+        */
+       public ConfigInfoImpl(
+               String productLineId,
+               String hostVersion,
+               String ovfPackageUrl,
+               Agent.OvfEnvironmentInfo ovfEnvironment,
+               String vibUrl,
+               Agent.VibMatchingRule[] vibMatchingRules,
+               String vibName,
+               Boolean dvFilterEnabled,
+               Boolean rebootHostAfterVibUninstall,
+               String[] vmciService,
+               String ovfDiskProvisioning,
+               Agent.StoragePolicy[] vmStoragePolicies
+       )
+       {
+           this(productLineId, hostVersion, ovfPackageUrl, ovfEnvironment, vibUrl, vibMatchingRules, vibName,
+                dvFilterEnabled, rebootHostAfterVibUninstall, vmciService);
+           this.ovfDiskProvisioning = ovfDiskProvisioning;
+           this.vmStoragePolicies = vmStoragePolicies;
+       }
+
+       public String getOvfDiskProvisioning()
+       {
+           return this.ovfDiskProvisioning;
+       }
+
+       public void setOvfDiskProvisioning(String ovfDiskProvisioning)
+       {
+           this.ovfDiskProvisioning = ovfDiskProvisioning;
+       }
+
+       public Agent.StoragePolicy[] getVmStoragePolicies()
+       {
+           return this.vmStoragePolicies;
+       }
+
+       public void setVmStoragePolicies(Agent.StoragePolicy[] vmStoragePolicies)
+       {
+           this.vmStoragePolicies = vmStoragePolicies;
        }
 
        public String getProductLineId()
@@ -584,6 +643,9 @@ public class Agent_Impl {
                }
                objString.append("   ").append("]");
            }
+           objString.append(",\n   ovfDiskProvisioning = ").append(this.getOvfDiskProvisioning());
+           objString.append(",\n   vmStoragePolicies = ")
+                 .append(Agency_Impl.arrayText("eam.StoragePolicy", this.getVmStoragePolicies()));
            // Last field, so no trailing comma.
            objString.append("\n");
            objString.append("}");
@@ -810,4 +872,108 @@ public class Agent_Impl {
        }
    }
 
+   // ---------------------------------------------------------------------
+   // 7.x data classes (stand-in: written from the callers in this tree)
+   // ---------------------------------------------------------------------
+
+   /**
+    * Base storage policy; it has no fields of its own.
+    */
+   public static class StoragePolicyImpl extends com.vmware.vim.binding.impl.vmodl.DynamicDataImpl implements Agent.StoragePolicy
+   {
+       private static final long serialVersionUID = 1L;
+
+       public StoragePolicyImpl()
+       {
+       }
+
+       @Override
+       public String toString() {
+           String type = getClass().getSimpleName().replaceFirst("Impl$", "");
+           return "(eam." + type + ") {\n" + Agency_Impl.dynamicText(this) + "\n}";
+       }
+   }
+
+   /**
+    * A vSAN storage policy named by its profile id.
+    */
+   public static class VsanStoragePolicyImpl extends StoragePolicyImpl implements Agent.VsanStoragePolicy
+   {
+       private static final long serialVersionUID = 1L;
+
+       private String profileId;
+
+       public VsanStoragePolicyImpl()
+       {
+       }
+
+       public VsanStoragePolicyImpl(String profileId)
+       {
+           this.profileId = profileId;
+       }
+
+       public String getProfileId()
+       {
+           return this.profileId;
+       }
+
+       public void setProfileId(String profileId)
+       {
+           this.profileId = profileId;
+       }
+
+       @Override
+       public String toString() {
+           return "(eam.VsanStoragePolicy) {\n" + Agency_Impl.dynamicText(this)
+                 + ",\n   profileId = " + this.getProfileId() + "\n}";
+       }
+   }
+
+   /**
+    * The hook an agent VM waits on: the VM and the state it waits in.
+    */
+   public static class VmHookImpl extends com.vmware.vim.binding.impl.vmodl.DynamicDataImpl implements Agent.VmHook
+   {
+       private static final long serialVersionUID = 1L;
+
+       private com.vmware.vim.binding.vmodl.ManagedObjectReference vm;
+       private String vmState;
+
+       public VmHookImpl()
+       {
+       }
+
+       public VmHookImpl(com.vmware.vim.binding.vmodl.ManagedObjectReference vm, String vmState)
+       {
+           this.vm = vm;
+           this.vmState = vmState;
+       }
+
+       public com.vmware.vim.binding.vmodl.ManagedObjectReference getVm()
+       {
+           return this.vm;
+       }
+
+       public void setVm(com.vmware.vim.binding.vmodl.ManagedObjectReference vm)
+       {
+           this.vm = vm;
+       }
+
+       public String getVmState()
+       {
+           return this.vmState;
+       }
+
+       public void setVmState(String vmState)
+       {
+           this.vmState = vmState;
+       }
+
+       @Override
+       public String toString() {
+           return "(eam.VmHook) {\n" + Agency_Impl.dynamicText(this)
+                 + ",\n   vm = " + Agency_Impl.objectText(this.getVm())
+                 + ",\n   vmState = " + this.getVmState() + "\n}";
+       }
+   }
 }

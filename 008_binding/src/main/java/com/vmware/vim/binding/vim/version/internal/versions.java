@@ -9,4 +9,5 @@ public class versions
    public static final Class<?> VIM_VERSION_STABLE = stable.class;
    public static final Class<?> VIM_VERSION_PUBLIC = version11.class;
    public static final Class<?> VIM_VERSION_OLDEST = version5.class;
+   public static final Class<?> VIM_VERSION_LTS = version11.class;
 }

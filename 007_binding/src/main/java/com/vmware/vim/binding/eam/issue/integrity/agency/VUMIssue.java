@@ -1,0 +1,17 @@
+// Stand-in: minimal replacement of this binding type, written from its callers in this tree.
+package com.vmware.vim.binding.eam.issue.integrity.agency;
+
+import com.vmware.vim.binding.eam.issue.AgencyIssue;
+import com.vmware.vim.binding.eam.version.version7_1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+/**
+ * Base of the agency issues raised when the update manager fails to handle the agency software.
+ */
+@wsdlName("IntegrityAgencyVUMIssue")
+@versionClass(version7_1.class)
+@data
+public interface VUMIssue extends AgencyIssue {
+}

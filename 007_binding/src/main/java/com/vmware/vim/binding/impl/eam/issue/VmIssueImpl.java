@@ -1,0 +1,151 @@
+// Stand-in: minimal replacement of this binding type, written from its callers in this tree.
+package com.vmware.vim.binding.impl.eam.issue;
+
+import com.vmware.vim.binding.eam.issue.VmIssue;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+import java.util.Calendar;
+
+/**
+ * Data class of VmIssue. Callers create it with the no-argument constructor (issues are made by
+ * reflection) and fill it through the setters; nothing is validated, so any field may be null.
+ */
+public class VmIssueImpl extends AgentIssueImpl implements VmIssue {
+
+   private static final long serialVersionUID = 1L;
+
+   private ManagedObjectReference vm;
+
+   /**
+    * Leaves every field null, false or zero until the setters fill it in.
+    */
+   public VmIssueImpl() {
+   }
+
+   /**
+    * Arguments are positional: the inherited properties in their declared order, then the
+    * properties of this class.
+    */
+   public VmIssueImpl(
+         int key,
+         String description,
+         Calendar time,
+         ManagedObjectReference agency,
+         String agencyName,
+         String solutionId,
+         String solutionName,
+         ManagedObjectReference agent,
+         String agentName,
+         ManagedObjectReference host,
+         String hostName,
+         ManagedObjectReference vm) {
+      super(
+            key,
+            description,
+            time,
+            agency,
+            agencyName,
+            solutionId,
+            solutionName,
+            agent,
+            agentName,
+            host,
+            hostName);
+      this.vm = vm;
+   }
+
+   @Override
+   public ManagedObjectReference getVm() {
+      return vm;
+   }
+
+   @Override
+   public void setVm(ManagedObjectReference vm) {
+      this.vm = vm;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder objString = new StringBuilder(560);
+      objString.append("(eam.issue.VmIssue) {\n");
+      objString.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
+      objString.append("   ").append("dynamicProperty = ");
+      appendArray(objString, "vmodl.DynamicProperty", getDynamicProperty());
+      objString.append(",\n");
+      objString.append("   ").append("key = ");
+      objString.append(getKey());
+      objString.append(",\n");
+      objString.append("   ").append("description = ");
+      objString.append(getDescription());
+      objString.append(",\n");
+      objString.append("   ").append("time = ");
+      objString.append(getTime());
+      objString.append(",\n");
+      objString.append("   ").append("agency = ");
+      if (getAgency() == null) {
+         objString.append("null");
+      } else {
+         objString.append(StringUtil.indent(getAgency() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("agencyName = ");
+      objString.append(getAgencyName());
+      objString.append(",\n");
+      objString.append("   ").append("solutionId = ");
+      objString.append(getSolutionId());
+      objString.append(",\n");
+      objString.append("   ").append("solutionName = ");
+      objString.append(getSolutionName());
+      objString.append(",\n");
+      objString.append("   ").append("agent = ");
+      if (getAgent() == null) {
+         objString.append("null");
+      } else {
+         objString.append(StringUtil.indent(getAgent() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("agentName = ");
+      objString.append(getAgentName());
+      objString.append(",\n");
+      objString.append("   ").append("host = ");
+      if (getHost() == null) {
+         objString.append("null");
+      } else {
+         objString.append(StringUtil.indent(getHost() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("hostName = ");
+      objString.append(getHostName());
+      objString.append(",\n");
+      objString.append("   ").append("vm = ");
+      if (getVm() == null) {
+         objString.append("null");
+      } else {
+         objString.append(StringUtil.indent(getVm() + "", false));
+      }
+      // No comma after the last field.
+      objString.append("\n}");
+      return objString.toString();
+   }
+
+   /**
+    * A null array prints "null"; otherwise a header with the element type and one indented
+    * line per element, with a comma after every element but the last.
+    */
+   private static void appendArray(StringBuilder objString, String type, Object[] values) {
+      if (values == null) {
+         objString.append("null");
+         return;
+      }
+      objString.append("(").append(type).append(") [\n");
+      for (int i = 0; i < values.length; i++) {
+         objString.append("      ").append(StringUtil.indent(values[i] + "", true));
+         if (i < values.length - 1) {
+            objString.append(",");
+         }
+         objString.append("\n");
+      }
+      objString.append("   ]");
+   }
+}

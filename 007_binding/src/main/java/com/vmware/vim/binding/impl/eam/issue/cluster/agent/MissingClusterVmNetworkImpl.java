@@ -1,0 +1,154 @@
+// Stand-in: minimal replacement of this binding type, written from its callers in this tree.
+package com.vmware.vim.binding.impl.eam.issue.cluster.agent;
+
+import com.vmware.vim.binding.eam.issue.cluster.agent.MissingClusterVmNetwork;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+import java.util.Calendar;
+
+/**
+ * Data class of MissingClusterVmNetwork. Callers create it with the no-argument constructor (issues
+ * are made by reflection) and fill it through the setters; nothing is validated, so any field may
+ * be null.
+ */
+public class MissingClusterVmNetworkImpl extends VmNotDeployedImpl implements MissingClusterVmNetwork {
+
+   private static final long serialVersionUID = 1L;
+
+   private ManagedObjectReference[] missingNetworks;
+   private String[] networkNames;
+
+   /**
+    * Leaves every field null, false or zero until the setters fill it in.
+    */
+   public MissingClusterVmNetworkImpl() {
+   }
+
+   /**
+    * Arguments are positional: the inherited properties in their declared order, then the
+    * properties of this class.
+    */
+   public MissingClusterVmNetworkImpl(
+         int key,
+         String description,
+         Calendar time,
+         ManagedObjectReference agency,
+         String agencyName,
+         String solutionId,
+         String solutionName,
+         ManagedObjectReference agent,
+         ManagedObjectReference cluster,
+         ManagedObjectReference[] missingNetworks,
+         String[] networkNames) {
+      super(
+            key,
+            description,
+            time,
+            agency,
+            agencyName,
+            solutionId,
+            solutionName,
+            agent,
+            cluster);
+      this.missingNetworks = missingNetworks;
+      this.networkNames = networkNames;
+   }
+
+   @Override
+   public ManagedObjectReference[] getMissingNetworks() {
+      return missingNetworks;
+   }
+
+   @Override
+   public void setMissingNetworks(ManagedObjectReference[] missingNetworks) {
+      this.missingNetworks = missingNetworks;
+   }
+
+   @Override
+   public String[] getNetworkNames() {
+      return networkNames;
+   }
+
+   @Override
+   public void setNetworkNames(String[] networkNames) {
+      this.networkNames = networkNames;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder objString = new StringBuilder(520);
+      objString.append("(eam.issue.cluster.agent.MissingClusterVmNetwork) {\n");
+      objString.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
+      objString.append("   ").append("dynamicProperty = ");
+      appendArray(objString, "vmodl.DynamicProperty", getDynamicProperty());
+      objString.append(",\n");
+      objString.append("   ").append("key = ");
+      objString.append(getKey());
+      objString.append(",\n");
+      objString.append("   ").append("description = ");
+      objString.append(getDescription());
+      objString.append(",\n");
+      objString.append("   ").append("time = ");
+      objString.append(getTime());
+      objString.append(",\n");
+      objString.append("   ").append("agency = ");
+      if (getAgency() == null) {
+         objString.append("null");
+      } else {
+         objString.append(StringUtil.indent(getAgency() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("agencyName = ");
+      objString.append(getAgencyName());
+      objString.append(",\n");
+      objString.append("   ").append("solutionId = ");
+      objString.append(getSolutionId());
+      objString.append(",\n");
+      objString.append("   ").append("solutionName = ");
+      objString.append(getSolutionName());
+      objString.append(",\n");
+      objString.append("   ").append("agent = ");
+      if (getAgent() == null) {
+         objString.append("null");
+      } else {
+         objString.append(StringUtil.indent(getAgent() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("cluster = ");
+      if (getCluster() == null) {
+         objString.append("null");
+      } else {
+         objString.append(StringUtil.indent(getCluster() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("missingNetworks = ");
+      appendArray(objString, "vim.Network", getMissingNetworks());
+      objString.append(",\n");
+      objString.append("   ").append("networkNames = ");
+      appendArray(objString, "string", getNetworkNames());
+      // No comma after the last field.
+      objString.append("\n}");
+      return objString.toString();
+   }
+
+   /**
+    * A null array prints "null"; otherwise a header with the element type and one indented
+    * line per element, with a comma after every element but the last.
+    */
+   private static void appendArray(StringBuilder objString, String type, Object[] values) {
+      if (values == null) {
+         objString.append("null");
+         return;
+      }
+      objString.append("(").append(type).append(") [\n");
+      for (int i = 0; i < values.length; i++) {
+         objString.append("      ").append(StringUtil.indent(values[i] + "", true));
+         if (i < values.length - 1) {
+            objString.append(",");
+         }
+         objString.append("\n");
+      }
+      objString.append("   ]");
+   }
+}

@@ -1,0 +1,103 @@
+// Stand-in: minimal replacement of this binding type, written from its callers in this tree.
+package com.vmware.vim.binding.impl.eam.issue.integrity.agency;
+
+import com.vmware.vim.binding.eam.issue.integrity.agency.CannotStageSoftware;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+import java.util.Calendar;
+
+/**
+ * Data class of CannotStageSoftware. Callers create it with the no-argument constructor (issues are
+ * made by reflection) and fill it through the setters; nothing is validated, so any field may be
+ * null.
+ */
+public class CannotStageSoftwareImpl extends VUMIssueImpl implements CannotStageSoftware {
+
+   private static final long serialVersionUID = 1L;
+
+   /**
+    * Leaves every field null, false or zero until the setters fill it in.
+    */
+   public CannotStageSoftwareImpl() {
+   }
+
+   /**
+    * Arguments are positional: the inherited properties in their declared order, then the
+    * properties of this class.
+    */
+   public CannotStageSoftwareImpl(
+         int key,
+         String description,
+         Calendar time,
+         ManagedObjectReference agency,
+         String agencyName,
+         String solutionId,
+         String solutionName) {
+      super(
+            key,
+            description,
+            time,
+            agency,
+            agencyName,
+            solutionId,
+            solutionName);
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder objString = new StringBuilder(360);
+      objString.append("(eam.issue.integrity.agency.CannotStageSoftware) {\n");
+      objString.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
+      objString.append("   ").append("dynamicProperty = ");
+      appendArray(objString, "vmodl.DynamicProperty", getDynamicProperty());
+      objString.append(",\n");
+      objString.append("   ").append("key = ");
+      objString.append(getKey());
+      objString.append(",\n");
+      objString.append("   ").append("description = ");
+      objString.append(getDescription());
+      objString.append(",\n");
+      objString.append("   ").append("time = ");
+      objString.append(getTime());
+      objString.append(",\n");
+      objString.append("   ").append("agency = ");
+      if (getAgency() == null) {
+         objString.append("null");
+      } else {
+         objString.append(StringUtil.indent(getAgency() + "", false));
+      }
+      objString.append(",\n");
+      objString.append("   ").append("agencyName = ");
+      objString.append(getAgencyName());
+      objString.append(",\n");
+      objString.append("   ").append("solutionId = ");
+      objString.append(getSolutionId());
+      objString.append(",\n");
+      objString.append("   ").append("solutionName = ");
+      objString.append(getSolutionName());
+      // No comma after the last field.
+      objString.append("\n}");
+      return objString.toString();
+   }
+
+   /**
+    * A null array prints "null"; otherwise a header with the element type and one indented
+    * line per element, with a comma after every element but the last.
+    */
+   private static void appendArray(StringBuilder objString, String type, Object[] values) {
+      if (values == null) {
+         objString.append("null");
+         return;
+      }
+      objString.append("(").append(type).append(") [\n");
+      for (int i = 0; i < values.length; i++) {
+         objString.append("      ").append(StringUtil.indent(values[i] + "", true));
+         if (i < values.length - 1) {
+            objString.append(",");
+         }
+         objString.append("\n");
+      }
+      objString.append("   ]");
+   }
+}

@@ -1,0 +1,46 @@
+// Stand-in: minimal replacement of the BoolPolicyImpl data object implementation, written from its callers in this tree.
+package com.vmware.vim.binding.impl.vim;
+
+import com.vmware.vim.binding.vim.BoolPolicy;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+public class BoolPolicyImpl extends InheritablePolicyImpl implements BoolPolicy {
+   private static final long serialVersionUID = 1L;
+
+   private Boolean value;
+
+   public BoolPolicyImpl() {
+   }
+
+   public BoolPolicyImpl(boolean inherited, Boolean value) {
+      super(inherited);
+      this.value = value;
+   }
+
+   @Override
+   public Boolean isValue() {
+      return this.value;
+   }
+
+   @Override
+   public Boolean getValue() {
+      return this.value;
+   }
+
+   @Override
+   public void setValue(Boolean value) {
+      this.value = value;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder s = new StringBuilder(120);
+      s.append("(vim.BoolPolicy) {\n");
+      s.append("   dynamicType = ").append(StringUtil.indent(String.valueOf(getDynamicType()), false)).append(",\n");
+      s.append("   dynamicProperty = ").append(StringUtil.indent(java.util.Arrays.toString(getDynamicProperty()), false)).append(",\n");
+      s.append("   inherited = ").append(StringUtil.indent(String.valueOf(isInherited()), false)).append(",\n");
+      s.append("   value = ").append(StringUtil.indent(String.valueOf(this.value), false)).append("\n");
+      s.append("}");
+      return s.toString();
+   }
+}

@@ -1,0 +1,41 @@
+// Stand-in: minimal replacement of the LongPolicyImpl data object implementation, written from its callers in this tree.
+package com.vmware.vim.binding.impl.vim;
+
+import com.vmware.vim.binding.vim.LongPolicy;
+import com.vmware.vim.vmomi.core.util.StringUtil;
+
+public class LongPolicyImpl extends InheritablePolicyImpl implements LongPolicy {
+   private static final long serialVersionUID = 1L;
+
+   private Long value;
+
+   public LongPolicyImpl() {
+   }
+
+   public LongPolicyImpl(boolean inherited, Long value) {
+      super(inherited);
+      this.value = value;
+   }
+
+   @Override
+   public Long getValue() {
+      return this.value;
+   }
+
+   @Override
+   public void setValue(Long value) {
+      this.value = value;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder s = new StringBuilder(120);
+      s.append("(vim.LongPolicy) {\n");
+      s.append("   dynamicType = ").append(StringUtil.indent(String.valueOf(getDynamicType()), false)).append(",\n");
+      s.append("   dynamicProperty = ").append(StringUtil.indent(java.util.Arrays.toString(getDynamicProperty()), false)).append(",\n");
+      s.append("   inherited = ").append(StringUtil.indent(String.valueOf(isInherited()), false)).append(",\n");
+      s.append("   value = ").append(StringUtil.indent(String.valueOf(this.value), false)).append("\n");
+      s.append("}");
+      return s.toString();
+   }
+}

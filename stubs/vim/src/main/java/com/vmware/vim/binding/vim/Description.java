@@ -1,0 +1,18 @@
+// Stand-in: minimal replacement of the Description data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("Description")
+@versionClass(version1.class)
+public interface Description extends DynamicData {
+   String getSummary();
+   void setSummary(String summary);
+   String getLabel();
+   void setLabel(String label);
+}

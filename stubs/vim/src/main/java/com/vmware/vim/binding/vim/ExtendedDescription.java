@@ -1,0 +1,18 @@
+// Stand-in: minimal replacement of the ExtendedDescription data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim;
+
+import com.vmware.vim.binding.vim.version.version7;
+import com.vmware.vim.binding.vmodl.KeyAnyValue;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("ExtendedDescription")
+@versionClass(version7.class)
+public interface ExtendedDescription extends Description {
+   String getMessageCatalogKeyPrefix();
+   void setMessageCatalogKeyPrefix(String messageCatalogKeyPrefix);
+   KeyAnyValue[] getMessageArg();
+   void setMessageArg(KeyAnyValue[] messageArg);
+}

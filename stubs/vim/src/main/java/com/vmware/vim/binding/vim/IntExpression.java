@@ -1,0 +1,15 @@
+// Stand-in: minimal replacement of the IntExpression data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim;
+
+import com.vmware.vim.binding.vim.version.version5;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("IntExpression")
+@versionClass(version5.class)
+public interface IntExpression extends NegatableExpression {
+   Integer getValue();
+   void setValue(Integer value);
+}

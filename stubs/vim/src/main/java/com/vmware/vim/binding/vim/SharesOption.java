@@ -1,0 +1,16 @@
+// Stand-in: minimal replacement of the SharesOption data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim;
+
+import com.vmware.vim.binding.vim.version.version5;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("SharesOption")
+@versionClass(version5.class)
+public interface SharesOption extends DynamicData {
+   SharesInfo.Level getDefaultLevel();
+   void setDefaultLevel(SharesInfo.Level defaultLevel);
+}

@@ -1,0 +1,15 @@
+// Stand-in: minimal replacement of the StringExpression data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim;
+
+import com.vmware.vim.binding.vim.version.version5;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("StringExpression")
+@versionClass(version5.class)
+public interface StringExpression extends NegatableExpression {
+   String getValue();
+   void setValue(String value);
+}

@@ -1,0 +1,16 @@
+// Stand-in: minimal replacement of the VimVasaProviderInfo data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim;
+
+import com.vmware.vim.binding.vim.version.version10;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("VimVasaProviderInfo")
+@versionClass(version10.class)
+public interface VimVasaProviderInfo extends DynamicData {
+   VimVasaProvider getProvider();
+   void setProvider(VimVasaProvider provider);
+}

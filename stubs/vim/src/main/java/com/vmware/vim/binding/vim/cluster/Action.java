@@ -1,0 +1,19 @@
+// Stand-in: minimal replacement of the Action data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.cluster;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("ClusterAction")
+@versionClass(version1.class)
+public interface Action extends DynamicData {
+   String getType();
+   void setType(String type);
+   ManagedObjectReference getTarget();
+   void setTarget(ManagedObjectReference target);
+}

@@ -1,0 +1,19 @@
+// Stand-in: minimal replacement of the AttemptedVmInfo data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.cluster;
+
+import com.vmware.vim.binding.vim.version.version2;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("ClusterAttemptedVmInfo")
+@versionClass(version2.class)
+public interface AttemptedVmInfo extends DynamicData {
+   ManagedObjectReference getVm();
+   void setVm(ManagedObjectReference vm);
+   ManagedObjectReference getTask();
+   void setTask(ManagedObjectReference task);
+}

@@ -1,0 +1,14 @@
+// Stand-in: minimal replacement of the DasData data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.cluster;
+
+import com.vmware.vim.binding.vim.version.version7;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("ClusterDasData")
+@versionClass(version7.class)
+public interface DasData extends DynamicData {
+}

@@ -1,0 +1,16 @@
+// Stand-in: minimal replacement of the DasVmConfigSpec data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.cluster;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("ClusterDasVmConfigSpec")
+@versionClass(version1.class)
+public interface DasVmConfigSpec extends DynamicData {
+   DasVmConfigInfo getInfo();
+   void setInfo(DasVmConfigInfo info);
+}

@@ -1,0 +1,16 @@
+// Stand-in: minimal replacement of the DpmHostConfigSpec data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.cluster;
+
+import com.vmware.vim.binding.vim.version.version2;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("ClusterDpmHostConfigSpec")
+@versionClass(version2.class)
+public interface DpmHostConfigSpec extends DynamicData {
+   DpmHostConfigInfo getInfo();
+   void setInfo(DpmHostConfigInfo info);
+}

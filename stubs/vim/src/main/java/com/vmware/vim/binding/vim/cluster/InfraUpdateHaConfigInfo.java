@@ -1,0 +1,17 @@
+// Stand-in: minimal replacement of the InfraUpdateHaConfigInfo data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.cluster;
+
+import com.vmware.vim.binding.vim.version.version11;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("ClusterInfraUpdateHaConfigInfo")
+@versionClass(version11.class)
+public interface InfraUpdateHaConfigInfo extends DynamicData {
+   Boolean isEnabled();
+   Boolean getEnabled();
+   void setEnabled(Boolean enabled);
+}

@@ -1,0 +1,16 @@
+// Stand-in: minimal replacement of the RuleSpec data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.cluster;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("ClusterRuleSpec")
+@versionClass(version1.class)
+public interface RuleSpec extends DynamicData {
+   RuleInfo getInfo();
+   void setInfo(RuleInfo info);
+}

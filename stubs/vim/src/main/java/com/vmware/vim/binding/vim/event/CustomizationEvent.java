@@ -1,0 +1,15 @@
+// Stand-in: minimal replacement of the CustomizationEvent data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.event;
+
+import com.vmware.vim.binding.vim.version.version2;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("CustomizationEvent")
+@versionClass(version2.class)
+public interface CustomizationEvent extends VmEvent {
+   String getLogLocation();
+   void setLogLocation(String logLocation);
+}

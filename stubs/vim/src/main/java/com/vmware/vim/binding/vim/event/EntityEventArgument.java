@@ -1,0 +1,15 @@
+// Stand-in: minimal replacement of the EntityEventArgument data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.event;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("EntityEventArgument")
+@versionClass(version1.class)
+public interface EntityEventArgument extends EventArgument {
+   String getName();
+   void setName(String name);
+}

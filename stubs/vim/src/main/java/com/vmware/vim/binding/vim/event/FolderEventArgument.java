@@ -1,0 +1,16 @@
+// Stand-in: minimal replacement of the FolderEventArgument data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.event;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("FolderEventArgument")
+@versionClass(version1.class)
+public interface FolderEventArgument extends EntityEventArgument {
+   ManagedObjectReference getFolder();
+   void setFolder(ManagedObjectReference folder);
+}

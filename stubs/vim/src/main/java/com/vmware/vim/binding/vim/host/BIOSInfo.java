@@ -1,0 +1,19 @@
+// Stand-in: minimal replacement of the BIOSInfo data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.host;
+
+import com.vmware.vim.binding.vim.version.version5;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+import java.util.Calendar;
+
+@data
+@wsdlName("HostBIOSInfo")
+@versionClass(version5.class)
+public interface BIOSInfo extends DynamicData {
+   String getBiosVersion();
+   void setBiosVersion(String biosVersion);
+   Calendar getReleaseDate();
+   void setReleaseDate(Calendar releaseDate);
+}

@@ -1,0 +1,18 @@
+// Stand-in: minimal replacement of the Device data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.host;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("HostDevice")
+@versionClass(version1.class)
+public interface Device extends DynamicData {
+   String getDeviceName();
+   void setDeviceName(String deviceName);
+   String getDeviceType();
+   void setDeviceType(String deviceType);
+}

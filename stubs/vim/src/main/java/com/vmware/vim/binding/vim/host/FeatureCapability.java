@@ -1,0 +1,20 @@
+// Stand-in: minimal replacement of the FeatureCapability data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.host;
+
+import com.vmware.vim.binding.vim.version.version10;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("HostFeatureCapability")
+@versionClass(version10.class)
+public interface FeatureCapability extends DynamicData {
+   String getKey();
+   void setKey(String key);
+   String getFeatureName();
+   void setFeatureName(String featureName);
+   String getValue();
+   void setValue(String value);
+}

@@ -1,0 +1,17 @@
+// Stand-in: minimal replacement of the FlagInfo data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.host;
+
+import com.vmware.vim.binding.vim.version.version2;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("HostFlagInfo")
+@versionClass(version2.class)
+public interface FlagInfo extends DynamicData {
+   Boolean isBackgroundSnapshotsEnabled();
+   Boolean getBackgroundSnapshotsEnabled();
+   void setBackgroundSnapshotsEnabled(Boolean backgroundSnapshotsEnabled);
+}

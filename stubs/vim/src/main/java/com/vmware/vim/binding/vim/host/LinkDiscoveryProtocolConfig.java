@@ -1,0 +1,18 @@
+// Stand-in: minimal replacement of the LinkDiscoveryProtocolConfig data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.host;
+
+import com.vmware.vim.binding.vim.version.version5;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("LinkDiscoveryProtocolConfig")
+@versionClass(version5.class)
+public interface LinkDiscoveryProtocolConfig extends DynamicData {
+   String getProtocol();
+   void setProtocol(String protocol);
+   String getOperation();
+   void setOperation(String operation);
+}

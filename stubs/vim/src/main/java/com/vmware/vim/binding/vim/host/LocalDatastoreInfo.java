@@ -1,0 +1,16 @@
+// Stand-in: minimal replacement of the LocalDatastoreInfo data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.host;
+
+import com.vmware.vim.binding.vim.Datastore.Info;
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("LocalDatastoreInfo")
+@versionClass(version1.class)
+public interface LocalDatastoreInfo extends Info {
+   String getPath();
+   void setPath(String path);
+}

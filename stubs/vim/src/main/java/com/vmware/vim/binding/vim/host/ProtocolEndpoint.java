@@ -1,0 +1,18 @@
+// Stand-in: minimal replacement of the ProtocolEndpoint data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.host;
+
+import com.vmware.vim.binding.vim.version.version10;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("HostProtocolEndpoint")
+@versionClass(version10.class)
+public interface ProtocolEndpoint extends DynamicData {
+   String getPeType();
+   void setPeType(String peType);
+   String getUuid();
+   void setUuid(String uuid);
+}

@@ -1,0 +1,16 @@
+// Stand-in: minimal replacement of the ReliableMemoryInfo data object type, written from its callers in this tree.
+package com.vmware.vim.binding.vim.host;
+
+import com.vmware.vim.binding.vim.version.version9;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("HostReliableMemoryInfo")
+@versionClass(version9.class)
+public interface ReliableMemoryInfo extends DynamicData {
+   long getMemorySize();
+   void setMemorySize(long memorySize);
+}

@@ -1,0 +1,15 @@
+// Stand-in: minimal replacement of the VC binding type vim.profile.ApplyProfileElement, written from its callers (and its 008 Impl class) in this tree.
+package com.vmware.vim.binding.vim.profile;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("ApplyProfileElement")
+@versionClass(version1.class)
+public interface ApplyProfileElement extends ApplyProfile {
+   public String getKey();
+   public void setKey(String val);
+}

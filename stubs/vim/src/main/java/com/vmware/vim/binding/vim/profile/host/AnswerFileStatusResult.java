@@ -1,0 +1,22 @@
+// Stand-in: minimal replacement of the VC binding type vim.profile.host.AnswerFileStatusResult, written from its callers in this tree.
+package com.vmware.vim.binding.vim.profile.host;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+import java.util.Calendar;
+
+@data
+@wsdlName("AnswerFileStatusResult")
+@versionClass(version1.class)
+public interface AnswerFileStatusResult extends DynamicData {
+   public Calendar getCheckedTime();
+   public void setCheckedTime(Calendar checkedTime);
+   public ManagedObjectReference getHost();
+   public void setHost(ManagedObjectReference host);
+   public String getStatus();
+   public void setStatus(String status);
+}

@@ -1,0 +1,22 @@
+// Stand-in: minimal replacement of the VC binding type vim.profile.host.DvsProfile, written from its callers (and its 008 Impl class) in this tree.
+package com.vmware.vim.binding.vim.profile.host;
+
+import com.vmware.vim.binding.vim.profile.ApplyProfile;
+import com.vmware.vim.binding.vim.profile.ApplyProfileProperty;
+import com.vmware.vim.binding.vim.profile.Policy;
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("DvsProfile")
+@versionClass(version1.class)
+public interface DvsProfile extends ApplyProfile {
+   public String getKey();
+   public void setKey(String key);
+   public String getName();
+   public void setName(String name);
+   public PnicUplinkProfile[] getUplink();
+   public void setUplink(PnicUplinkProfile[] uplink);
+}

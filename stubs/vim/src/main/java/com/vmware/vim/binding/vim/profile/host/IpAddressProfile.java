@@ -1,0 +1,14 @@
+// Stand-in: minimal replacement of the VC binding type vim.profile.host.IpAddressProfile, written from its callers (and its 008 Impl class) in this tree.
+package com.vmware.vim.binding.vim.profile.host;
+
+import com.vmware.vim.binding.vim.profile.ApplyProfile;
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("IpAddressProfile")
+@versionClass(version1.class)
+public interface IpAddressProfile extends ApplyProfile {
+}

@@ -1,0 +1,17 @@
+// Stand-in: minimal replacement of the VC binding type vim.vApp.VAppConfigInfo, written from its callers in this tree.
+package com.vmware.vim.binding.vim.vApp;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("VAppConfigInfo")
+@versionClass(version1.class)
+public interface VAppConfigInfo extends VmConfigInfo {
+   public String getAnnotation();
+   public void setAnnotation(String annotation);
+   public String getInstanceUuid();
+   public void setInstanceUuid(String instanceUuid);
+}

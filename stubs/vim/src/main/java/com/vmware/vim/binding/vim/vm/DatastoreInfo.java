@@ -1,0 +1,16 @@
+// Stand-in: minimal replacement of the VC binding type vim.vm.DatastoreInfo, written from its callers in this tree.
+package com.vmware.vim.binding.vim.vm;
+
+import com.vmware.vim.binding.vim.Datastore;
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("VirtualMachineDatastoreInfo")
+@versionClass(version1.class)
+public interface DatastoreInfo extends TargetInfo {
+   public Datastore.Summary getDatastore();
+   public void setDatastore(Datastore.Summary datastore);
+}

@@ -1,0 +1,17 @@
+// Stand-in: minimal replacement of the VC binding type vim.vm.GuestIntegrityInfo, written from its callers in this tree.
+package com.vmware.vim.binding.vim.vm;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("VirtualMachineGuestIntegrityInfo")
+@versionClass(version1.class)
+public interface GuestIntegrityInfo extends DynamicData {
+   public Boolean isEnabled();
+   public Boolean getEnabled();
+   public void setEnabled(Boolean enabled);
+}

@@ -1,0 +1,13 @@
+// Stand-in: minimal replacement of the VC binding type vim.vm.LegacyNetworkSwitchInfo, written from its callers in this tree.
+package com.vmware.vim.binding.vim.vm;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("VirtualMachineLegacyNetworkSwitchInfo")
+@versionClass(version1.class)
+public interface LegacyNetworkSwitchInfo extends TargetInfo {
+}

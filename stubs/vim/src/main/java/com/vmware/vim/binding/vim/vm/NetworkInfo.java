@@ -1,0 +1,16 @@
+// Stand-in: minimal replacement of the VC binding type vim.vm.NetworkInfo, written from its callers in this tree.
+package com.vmware.vim.binding.vim.vm;
+
+import com.vmware.vim.binding.vim.Network;
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("VirtualMachineNetworkInfo")
+@versionClass(version1.class)
+public interface NetworkInfo extends TargetInfo {
+   public Network.Summary getNetwork();
+   public void setNetwork(Network.Summary network);
+}

@@ -1,0 +1,13 @@
+// Stand-in: minimal replacement of the VC binding type vim.vm.device.VirtualAHCIController, written from its callers (and its 008 Impl class) in this tree.
+package com.vmware.vim.binding.vim.vm.device;
+
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("VirtualAHCIController")
+@versionClass(version1.class)
+public interface VirtualAHCIController extends VirtualSATAController {
+}

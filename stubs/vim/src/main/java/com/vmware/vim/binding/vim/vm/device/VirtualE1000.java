@@ -1,0 +1,14 @@
+// Stand-in: minimal replacement of the VC binding type vim.vm.device.VirtualE1000, written from its callers (and its 008 Impl class) in this tree.
+package com.vmware.vim.binding.vim.vm.device;
+
+import com.vmware.vim.binding.vim.Description;
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("VirtualE1000")
+@versionClass(version1.class)
+public interface VirtualE1000 extends VirtualEthernetCard {
+}

@@ -1,0 +1,14 @@
+// Stand-in: minimal replacement of the VC binding type vim.vm.device.VirtualVmxnet2, written from its callers (and its 008 Impl class) in this tree.
+package com.vmware.vim.binding.vim.vm.device;
+
+import com.vmware.vim.binding.vim.Description;
+import com.vmware.vim.binding.vim.version.version1;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.versionClass;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+@data
+@wsdlName("VirtualVmxnet2")
+@versionClass(version1.class)
+public interface VirtualVmxnet2 extends VirtualVmxnet {
+}
