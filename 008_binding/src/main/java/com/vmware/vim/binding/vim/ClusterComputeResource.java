@@ -33,6 +33,7 @@ import com.vmware.vim.binding.vim.host.ConnectSpec;
 import com.vmware.vim.binding.vim.option.OptionValue;
 import com.vmware.vim.binding.vim.version.version1;
 import com.vmware.vim.binding.vim.version.version10;
+import com.vmware.vim.binding.vim.version.version11;
 import com.vmware.vim.binding.vim.version.version2;
 import com.vmware.vim.binding.vim.version.version3;
 import com.vmware.vim.binding.vim.version.version5;
@@ -80,6 +81,18 @@ public interface ClusterComputeResource extends ComputeResource
 
    @name("configuration")
    com.vmware.vim.binding.vim.cluster.ConfigInfo getConfiguration();
+
+   /**
+    * Whether the cluster's software is managed as a whole (by the lifecycle service).
+    */
+   @readonly
+   @name("lifecycleManaged")
+   @versionClass(version11.class)
+   @optional
+   void isLifecycleManaged(@optional Future<Boolean> result);
+
+   @name("lifecycleManaged")
+   Boolean isLifecycleManaged();
 
    /**
     * List of the recommendations for the cluster.
@@ -834,7 +847,7 @@ public interface ClusterComputeResource extends ComputeResource
    @wsdlName("ClusterComputeResourceSummary")
    @data
    @propertyOrder({"currentFailoverLevel", "admissionControlInfo", "numVmotions", "targetBalance", "currentBalance",
-         "usageSummary", "currentEVCModeKey", "dasData"})
+         "usageSummary", "currentEVCModeKey", "dasData", "vcsSlots"})
    interface Summary extends ComputeResource.Summary
    {
       // This is deprecated but still a primitive int, so it always carries a value. Its name stays
@@ -909,5 +922,54 @@ public interface ClusterComputeResource extends ComputeResource
       @optional
       @versionClass(version7.class)
       void setDasData(DasData dasData);
+
+      // The slots reserved on the hosts for the system VMs; null when there are none.
+      @optional
+      @versionClass(version11.class)
+      VcsSlots[] getVcsSlots();
+
+      @optional
+      @versionClass(version11.class)
+      void setVcsSlots(VcsSlots[] vcsSlots);
+   }
+
+   /**
+    * The slots reserved on one host for a system VM, with the datastores they may use.
+    */
+   @data
+   @wsdlName("ClusterComputeResourceVcsSlots")
+   @versionClass(version11.class)
+   @propertyOrder({"systemId", "host", "datastore", "totalSlots"})
+   interface VcsSlots extends DynamicData
+   {
+      @optional
+      @versionClass(version11.class)
+      String getSystemId();
+
+      @optional
+      @versionClass(version11.class)
+      void setSystemId(String systemId);
+
+      @versionClass(version11.class)
+      @managedObjectType("com.vmware.vim.binding.vim.HostSystem")
+      ManagedObjectReference getHost();
+
+      @versionClass(version11.class)
+      void setHost(@managedObjectType("com.vmware.vim.binding.vim.HostSystem") ManagedObjectReference host);
+
+      @optional
+      @versionClass(version11.class)
+      @managedObjectType("com.vmware.vim.binding.vim.Datastore")
+      ManagedObjectReference[] getDatastore();
+
+      @optional
+      @versionClass(version11.class)
+      void setDatastore(@managedObjectType("com.vmware.vim.binding.vim.Datastore") ManagedObjectReference[] datastore);
+
+      @versionClass(version11.class)
+      int getTotalSlots();
+
+      @versionClass(version11.class)
+      void setTotalSlots(int totalSlots);
    }
 }

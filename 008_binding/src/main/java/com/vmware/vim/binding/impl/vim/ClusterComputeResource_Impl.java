@@ -819,6 +819,7 @@ public class ClusterComputeResource_Impl  {
       private UsageSummary usageSummary;
       private String currentEVCModeKey;
       private DasData dasData;
+      private ClusterComputeResource.VcsSlots[] vcsSlots;
 
       /**
        * The no-arg form leaves every parent and own field at its default: null references and 0
@@ -921,6 +922,16 @@ public class ClusterComputeResource_Impl  {
       @Override
       public void setDasData(DasData dasData) {
          this.dasData = dasData;
+      }
+
+      @Override
+      public ClusterComputeResource.VcsSlots[] getVcsSlots() {
+         return this.vcsSlots;
+      }
+
+      @Override
+      public void setVcsSlots(ClusterComputeResource.VcsSlots[] vcsSlots) {
+         this.vcsSlots = vcsSlots;
       }
 
       @Override
@@ -1047,6 +1058,71 @@ public class ClusterComputeResource_Impl  {
 
          objString.append("\n}");
          return objString.toString();
+      }
+   }
+
+   public static class VcsSlotsImpl extends DynamicDataImpl implements ClusterComputeResource.VcsSlots {
+      private static final long serialVersionUID = 1L;
+
+      private String systemId;
+      private ManagedObjectReference host;
+      private ManagedObjectReference[] datastore;
+      private int totalSlots;
+
+      public VcsSlotsImpl() {
+      }
+
+      public VcsSlotsImpl(String systemId, ManagedObjectReference host, ManagedObjectReference[] datastore, int totalSlots) {
+         this.systemId = systemId;
+         this.host = host;
+         this.datastore = datastore;
+         this.totalSlots = totalSlots;
+      }
+
+      @Override
+      public String getSystemId() {
+         return this.systemId;
+      }
+
+      @Override
+      public void setSystemId(String systemId) {
+         this.systemId = systemId;
+      }
+
+      @Override
+      public ManagedObjectReference getHost() {
+         return this.host;
+      }
+
+      @Override
+      public void setHost(ManagedObjectReference host) {
+         this.host = host;
+      }
+
+      @Override
+      public ManagedObjectReference[] getDatastore() {
+         return this.datastore;
+      }
+
+      @Override
+      public void setDatastore(ManagedObjectReference[] datastore) {
+         this.datastore = datastore;
+      }
+
+      @Override
+      public int getTotalSlots() {
+         return this.totalSlots;
+      }
+
+      @Override
+      public void setTotalSlots(int totalSlots) {
+         this.totalSlots = totalSlots;
+      }
+
+      @Override
+      public String toString() {
+         return "(vim.ClusterComputeResource.VcsSlots) {\n   systemId = " + this.systemId + ",\n   host = " + this.host
+               + ",\n   datastore = " + java.util.Arrays.toString(this.datastore) + ",\n   totalSlots = " + this.totalSlots + "\n}";
       }
    }
 }

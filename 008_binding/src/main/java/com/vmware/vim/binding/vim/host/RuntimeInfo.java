@@ -30,7 +30,7 @@ import java.util.Calendar;
  * RuntimeInfo contains the dynamic runtime information about the host.
  */
 @versionClass(version1.class)
-@wsdlName("HostRuntimeInfo") @data @propertyOrder({"connectionState", "powerState", "standbyMode", "inMaintenanceMode", "inQuarantineMode", "bootTime", "healthSystemRuntime", "dasHostState", "tpmPcrValues", "cpuCapacityForVm", "memoryCapacityForVm", "vsanRuntimeInfo", "networkRuntimeInfo", "vFlashResourceRuntimeInfo", "hostMaxVirtualDiskCapacity", "cryptoState", "cryptoKeyId"})
+@wsdlName("HostRuntimeInfo") @data @propertyOrder({"connectionState", "powerState", "standbyMode", "inMaintenanceMode", "inQuarantineMode", "bootTime", "healthSystemRuntime", "dasHostState", "tpmPcrValues", "cpuCapacityForVm", "memoryCapacityForVm", "vsanRuntimeInfo", "networkRuntimeInfo", "vFlashResourceRuntimeInfo", "hostMaxVirtualDiskCapacity", "cryptoState", "cryptoKeyId", "partialMaintenanceMode"})
 public interface RuntimeInfo extends DynamicData {
     // Added in version9, later than the enclosing version1 type. Every property here except
     // netStackInstanceKey is optional.
@@ -351,4 +351,13 @@ public interface RuntimeInfo extends DynamicData {
     @optional
     @versionClass(version11.class)
     public void setCryptoKeyId(CryptoKeyId p);
+    /**
+     * The partial maintenance modes of the host and their statuses.
+     */
+    @optional
+    @versionClass(version11.class)
+    public PartialMaintenanceModeRuntimeInfo[] getPartialMaintenanceMode();
+    @optional
+    @versionClass(version11.class)
+    public void setPartialMaintenanceMode(PartialMaintenanceModeRuntimeInfo[] p);
 }

@@ -40,6 +40,7 @@ public class RuntimeInfoImpl extends com.vmware.vim.binding.impl.vmodl.DynamicDa
     private Long hostMaxVirtualDiskCapacity;
     private String cryptoState;
     private com.vmware.vim.binding.vim.encryption.CryptoKeyId cryptoKeyId;
+    private com.vmware.vim.binding.vim.host.PartialMaintenanceModeRuntimeInfo[] partialMaintenanceMode;
 
     /**
     * Default constructor.
@@ -865,6 +866,16 @@ public class RuntimeInfoImpl extends com.vmware.vim.binding.impl.vmodl.DynamicDa
 
     public void setCryptoKeyId(com.vmware.vim.binding.vim.encryption.CryptoKeyId cryptoKeyId) {
         this.cryptoKeyId=cryptoKeyId;
+    }
+
+    @Override
+    public com.vmware.vim.binding.vim.host.PartialMaintenanceModeRuntimeInfo[] getPartialMaintenanceMode() {
+        return this.partialMaintenanceMode;
+    }
+
+    @Override
+    public void setPartialMaintenanceMode(com.vmware.vim.binding.vim.host.PartialMaintenanceModeRuntimeInfo[] partialMaintenanceMode) {
+        this.partialMaintenanceMode=partialMaintenanceMode;
     }
 
     @Override
