@@ -1,0 +1,45 @@
+// Stand-in: minimal replacement of the vAPI standard error type, written from its callers in this tree.
+package com.vmware.vapi.std.errors;
+
+import java.util.List;
+
+import com.vmware.vapi.bindings.Structure;
+import com.vmware.vapi.data.ErrorValue;
+import com.vmware.vapi.internal.bindings.TypeName;
+import com.vmware.vapi.std.LocalizableMessage;
+
+/**
+ * A resource named by the operation does not exist.
+ */
+@TypeName("com.vmware.vapi.std.errors.not_found")
+public class NotFound extends Error {
+
+   private static final long serialVersionUID = 1L;
+
+   protected NotFound(ErrorValue value) {
+      super(value);
+   }
+
+   private NotFound(List<LocalizableMessage> messages, Structure data) {
+      super("com.vmware.vapi.std.errors.not_found", messages, data);
+   }
+
+   public static final class Builder {
+
+      private final List<LocalizableMessage> _messages;
+      private Structure _data;
+
+      public Builder(List<LocalizableMessage> messages) {
+         _messages = messages;
+      }
+
+      public Builder setData(Structure data) {
+         _data = data;
+         return this;
+      }
+
+      public NotFound build() {
+         return new NotFound(_messages, _data);
+      }
+   }
+}

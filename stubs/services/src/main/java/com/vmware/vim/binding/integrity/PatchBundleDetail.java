@@ -1,0 +1,20 @@
+// Stand-in: minimal replacement of the update-manager binding type, written from its callers in this tree.
+package com.vmware.vim.binding.integrity;
+
+import com.vmware.vim.binding.vmodl.DynamicData;
+import com.vmware.vim.binding.vmodl.data;
+import com.vmware.vim.binding.vmodl.optional;
+import com.vmware.vim.binding.vmodl.wsdlName;
+
+/**
+ * The updates found in an uploaded bundle.
+ */
+@data
+@wsdlName("IntegrityPatchBundleDetail")
+public interface PatchBundleDetail extends DynamicData {
+   @optional
+   SoftwareUpdateInfo[] getUpdates();
+
+   void setUpdates(SoftwareUpdateInfo[] updates);
+
+}
