@@ -1,5 +1,6 @@
 package com.vmware.eam;
 
+import com.vmware.eam.util.EamConnection;
 import com.vmware.eam.util.EamUtil;
 import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.EamObject;
@@ -33,26 +34,26 @@ public class AgencyData {
     * or Validate throws NullPointerException. If the runtime status is empty or not a
     * ManagedEntity.Status name, status stays gray and only an error is logged.
     */
-   public AgencyData( Agency agency, ManagedObjectReference agencyRef ){   
+   public AgencyData( Agency agency, ManagedObjectReference agencyRef ) throws Exception {   
       Validate.notNull(agency);
       Validate.notNull(agencyRef);
       
-      Agency.ConfigInfo agencyConfig = agency.getConfig();
+      Agency.ConfigInfo agencyConfig = EamConnection.await(agency::getConfig);
       this.name = agencyConfig.getAgencyName();
 
       // This is a nullable Boolean, and unboxing null would throw, so an unset flag counts as
       // false.
-      Boolean optimizedDeploymentEnabled = agencyConfig.optimizedDeploymentEnabled;
+      Boolean optimizedDeploymentEnabled = agencyConfig.getOptimizedDeploymentEnabled();
       if (optimizedDeploymentEnabled != null){
          this.optimizedDeploy = optimizedDeploymentEnabled;
       } else {
          this.optimizedDeploy = Boolean.FALSE;
       }
       
-      EamObject.RuntimeInfo agencyRungtime = agency.getRuntime();
+      EamObject.RuntimeInfo agencyRungtime = EamConnection.await(agency::getRuntime);
       // GoalState.valueOf throws for a null or unknown name, and nothing here catches it, so such
       // a value aborts the constructor.
-      this.goalState = getLocalizedGoalStateDescription( agencyRungtime.goalState );
+      this.goalState = getLocalizedGoalStateDescription( agencyRungtime.getGoalState() );
 
       String status = agencyRungtime.getStatus();
       if (StringUtils.isEmpty(status)){
@@ -72,7 +73,7 @@ public class AgencyData {
       if (agencyScope instanceof Agency.ComputeResourceScope) {
 
          ManagedObjectReference[] computeResources =
-               ((Agency.ComputeResourceScope) agencyScope).computeResource;
+               ((Agency.ComputeResourceScope) agencyScope).getComputeResource();
 
          // clusterRef is set only for a scope of exactly one ClusterComputeResource. Any other
          // scope leaves it null.
@@ -93,7 +94,7 @@ public class AgencyData {
          }
       }
       
-      this.solutionId = agency.getSolutionId();
+      this.solutionId = EamConnection.await(agency::getSolutionId);
    }
 
    /**

@@ -112,7 +112,7 @@ public class AgencyEchoService extends DataProviderAdapterBase {
 
          EsxAgentManager eam = eamConnection.getEsxAgentManager();
 
-         ManagedObjectReference[] agencies = eam.queryAgency();
+         ManagedObjectReference[] agencies = EamConnection.await(eam::queryAgency);
 
          for (ManagedObjectReference eamAgencyRef : agencies) {
             if (eamAgencyRef.getValue().equals(agencyRef.getValue())) {

@@ -133,7 +133,7 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
             ManagedObjectReference eamAgencyMoRef = EamUtil.dsToEamMoref(agencyRef);
             Agency agency = eamConnection.getAgency(eamAgencyMoRef);
 
-            Issue[] allIssues = agency.getRuntime().getIssue();
+            Issue[] allIssues = EamConnection.await(agency::getRuntime).getIssue();
 
             ResultItem result = null;
             
@@ -171,7 +171,7 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
             /*
              * retrieve the agency's name. it will be used as the agency's display name
              */
-            String agencyName = agency.getConfig().agencyName;
+            String agencyName = EamConnection.await(agency::getConfig).getAgencyName();
             
             for (AgencyIssueData issue : issueDescriptions) {
                // Applied after both passes so every issue, agency or extensible, carries the
@@ -216,7 +216,7 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
           if( issue instanceof ExtensibleIssue) {
             ExtensibleIssue extIssue = (ExtensibleIssue)issue;
             // only handle extensible issues that have an agency, the others are ignored
-            if( extIssue.agency != null ) {
+            if( extIssue.getAgency() != null ) {
                result.get(ExtensibleIssue.class).add(issue);
                continue;
             }
@@ -249,9 +249,9 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
           ExtensibleIssue extIssue = (ExtensibleIssue) issue;
           AgencyIssueData issueData = createBaseIssueDescription(issue);
 
-         if( extIssue.target != null  
-               && ManagedObjectUtil.isOfType(extIssue.target, HostSystem.class )){
-            ManagedObjectReference hostRef = EamUtil.eamToVimMoref(extIssue.target, serverGuid);
+         if( extIssue.getTarget() != null  
+               && ManagedObjectUtil.isOfType(extIssue.getTarget(), HostSystem.class )){
+            ManagedObjectReference hostRef = EamUtil.eamToVimMoref(extIssue.getTarget(), serverGuid);
             hostRelations.put(hostRef, issueData);
          }
 
@@ -334,17 +334,17 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
           */
          if( issue instanceof AgentIssue ) {
             AgentIssue agentIssue = (AgentIssue)issue;
-            if( agentIssue.host != null ) {
-               ManagedObjectReference hostRef = EamUtil.eamToVimMoref(agentIssue.host, serverGuid);
+            if( agentIssue.getHost() != null ) {
+               ManagedObjectReference hostRef = EamUtil.eamToVimMoref(agentIssue.getHost(), serverGuid);
                // The host name comes from the issue itself. The later query overwrites it if
                // vCenter returns a name.
-               agencyIssueData.entity = new NamedMoRef(hostRef, agentIssue.hostName);
+               agencyIssueData.entity = new NamedMoRef(hostRef, agentIssue.getHostName());
             }
 
             if( issue instanceof VmIssue ) {
                VmIssue vmIssue = (VmIssue)issue;
-               ManagedObjectReference vmRef = EamUtil.eamToVimMoref(vmIssue.vm, serverGuid);
-               agencyIssueData.agent = new NamedMoRef(vmRef, agentIssue.agentName);
+               ManagedObjectReference vmRef = EamUtil.eamToVimMoref(vmIssue.getVm(), serverGuid);
+               agencyIssueData.agent = new NamedMoRef(vmRef, agentIssue.getAgentName());
             }
          } else if (issue instanceof com.vmware.vim.binding.eam.issue.cluster.agent.AgentIssue) {
             /*
@@ -353,9 +353,9 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
              */
             com.vmware.vim.binding.eam.issue.cluster.agent.AgentIssue clusterAgentIssue
                = (com.vmware.vim.binding.eam.issue.cluster.agent.AgentIssue)issue;
-            if( clusterAgentIssue.cluster != null ) {
+            if( clusterAgentIssue.getCluster() != null ) {
                ManagedObjectReference clusterRef 
-                  = EamUtil.eamToVimMoref(clusterAgentIssue.cluster, serverGuid);
+                  = EamUtil.eamToVimMoref(clusterAgentIssue.getCluster(), serverGuid);
                // The empty name is a placeholder, filled in by populateEntityNameAndIcon.
                agencyIssueData.entity = new NamedMoRef(clusterRef, "");
             }
@@ -363,8 +363,8 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
 
             CannotConfigureSolutions solutionIssue = (CannotConfigureSolutions)issue;
 
-            if (solutionIssue.cr != null) {
-               ManagedObjectReference computeResource = EamUtil.eamToVimMoref(solutionIssue.cr, serverGuid);
+            if (solutionIssue.getCr() != null) {
+               ManagedObjectReference computeResource = EamUtil.eamToVimMoref(solutionIssue.getCr(), serverGuid);
                agencyIssueData.entity = new NamedMoRef(computeResource, "");
             }
          }
@@ -448,9 +448,9 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
 
       AgencyIssueData newIssue = new AgencyIssueData();
       
-      newIssue.key = issue.key;
-      newIssue.description = issue.description;
-      newIssue.time = issue.time;
+      newIssue.key = issue.getKey();
+      newIssue.description = issue.getDescription();
+      newIssue.time = issue.getTime();
 
       return newIssue;
    }

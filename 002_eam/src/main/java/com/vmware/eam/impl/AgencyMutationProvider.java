@@ -101,7 +101,7 @@ public class AgencyMutationProvider implements MutationProvider {
          String errorMsgKey = null;
          try {
             Agency agency = eamConnection.getAgency(EamUtil.dsToEamMoref(agencyRef));
-            Agency.ConfigInfo agencyConfig = agency.getConfig();
+            Agency.ConfigInfo agencyConfig = EamConnection.await(agency::getConfig);
             // The name is recorded before the operation runs. An agency whose operation later
             // fails still counts in the total reported by the task, but one whose lookup fails
             // does not.
@@ -113,7 +113,7 @@ public class AgencyMutationProvider implements MutationProvider {
                // These faults are caught here so each maps to its own message key. Without these
                // catches the outer handler would report them as an unknown reason.
                try {
-                  agency.update(agencyConfig);
+                  EamConnection.<Void>await(f -> agency.update(agencyConfig, f));
                } catch (InvalidAgentConfiguration invalidAgentConfig) {
                   errorMsgKey = "error.mutationOperationFailed.invalidAgentConfig";
                   _logger.error("Exception updating " + agencyRef, invalidAgentConfig);
@@ -125,9 +125,9 @@ public class AgencyMutationProvider implements MutationProvider {
                   _logger.error("Exception updating " + agencyRef, invalidUrl);
                }
             } else if (opSpec.operation == AgencyOperation.DELETE_AGENCY) {
-               agency.destroyAgency();
+               EamConnection.await(agency::destroyAgency);
             } else if (opSpec.operation == AgencyOperation.RESOLVE_ALL_ISSUES) {
-               agency.resolveAll();
+               EamConnection.await(agency::resolveAll);
             } else if (opSpec.operation == AgencyOperation.RESOLVE_ISSUES) {
                if (ArrayUtils.isEmpty(opSpec.arguments)) {
                   _logger.warn("Request to resolve specific agency issues does not contain any issue keys.");
@@ -140,7 +140,7 @@ public class AgencyMutationProvider implements MutationProvider {
                   Integer key = (Integer) opSpec.arguments[i];
                   issueKeys[i] = key;
                }
-               agency.resolve(issueKeys);
+               EamConnection.<int[]>await(f -> agency.resolve(issueKeys, f));
             }
          } catch (Exception genericEamException) {
             errorMsgKey = "error.mutationOperationFailed.unknownReason";

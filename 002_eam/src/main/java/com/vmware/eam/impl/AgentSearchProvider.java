@@ -355,7 +355,7 @@ public class AgentSearchProvider extends DataProviderAdapterBase {
          _logger.debug("Get agent VMs for " + extension + " - established connection to EAM");
 
          // Query EAM for agency MoRefs, then collect all agents' VMs.
-         ManagedObjectReference[] agencies = eam.queryAgency();
+         ManagedObjectReference[] agencies = EamConnection.await(eam::queryAgency);
          if (ArrayUtils.isEmpty(agencies)) {
             _logger.debug("No agencies returned for extension " + extension);
             return Collections.emptyList();
@@ -369,19 +369,19 @@ public class AgentSearchProvider extends DataProviderAdapterBase {
             // already in EAM form and need no conversion.
             Agency agency = eamConnection.getAgency(agencyRef);
             // Ignore agencies of other solutions
-            String agencySolutionId = agency.getSolutionId();
+            String agencySolutionId = EamConnection.await(agency::getSolutionId);
             // Only agencies whose solution ID equals the extension key belong to this extension.
             // Agencies of other solutions sharing the EAM instance are skipped.
             if (!extension.getKey().equals(agencySolutionId)) {
                continue;
             }
-            ManagedObjectReference[] agents = agency.queryAgent();
+            ManagedObjectReference[] agents = EamConnection.await(agency::queryAgent);
             if (ArrayUtils.isEmpty(agents)) {
                continue;
             }
             for (ManagedObjectReference agentRef : agents) {
                Agent agent = eamConnection.getAgent(agentRef);
-               ManagedObjectReference vmRef = agent.queryRuntime().getVm();
+               ManagedObjectReference vmRef = EamConnection.await(agent::queryRuntime).getVm();
                // An agent without a VM contributes nothing. It is logged and skipped rather than
                // failing the whole query.
                if (vmRef == null) {
@@ -416,7 +416,7 @@ public class AgentSearchProvider extends DataProviderAdapterBase {
          _logger.debug("Get issues for EAM on " + eamInstance.getServerGuid() + " - established connection to EAM");
          // Each call opens its own connection. The array may be empty, which the callers check
          // for.
-         return eam.getIssue();
+         return EamConnection.await(eam::getIssue);
       } finally {
          EamConnection.tryClose(eamConnection);
       }

@@ -61,7 +61,7 @@ public class EamMutationProvider implements MutationProvider {
          } else {
             eamConnection =  EamConnection.newInstance(uriSpec.getServerGuid());
             EsxAgentManager eam = eamConnection.getEsxAgentManager();
-            eam.scanForUnknownAgentVm();
+            EamConnection.await(eam::scanForUnknownAgentVm);
          }
 
       } catch (IllegalArgumentException ex) {

@@ -58,12 +58,12 @@ public class EamPropertyProvider implements PropertyProviderBean {
       try {
          eamConnection = EamConnection.newInstance(extension.getServerGuid());
          EsxAgentManager eam = eamConnection.getEsxAgentManager();
-         ManagedObjectReference[] agencies = eam.getAgency();
+         ManagedObjectReference[] agencies = EamConnection.await(eam::getAgency);
          // ArrayUtils.isEmpty covers both a null and a zero-length agency array.
          if (!ArrayUtils.isEmpty(agencies)) {
             for (ManagedObjectReference agencyRef : agencies) {
                Agency agency = eamConnection.getAgency(agencyRef);
-               if (agency.getSolutionId().equals(extension.getKey())) {
+               if (EamConnection.await(agency::getSolutionId).equals(extension.getKey())) {
                   // Returning from inside the loop still runs the finally block, so the connection
                   // is closed on every path.
                   return true;
@@ -92,7 +92,7 @@ public class EamPropertyProvider implements PropertyProviderBean {
       try {
          eamConnection = EamConnection.newInstance(extension.getServerGuid());
          EsxAgentManager eam = eamConnection.getEsxAgentManager();
-         ManagedObjectReference[] agencies = eam.getAgency();
+         ManagedObjectReference[] agencies = EamConnection.await(eam::getAgency);
          if (ArrayUtils.isEmpty(agencies)) {
             // Callers get an empty array, never null, when the server reports no agencies.
             return new AgencyData[0];
@@ -103,7 +103,7 @@ public class EamPropertyProvider implements PropertyProviderBean {
          boolean isEam = extension.getKey().equals("com.vmware.vim.eam");
          for (ManagedObjectReference agencyRef : agencies) {
             Agency agency = eamConnection.getAgency(agencyRef);
-            if (isEam || agency.getSolutionId().equals(extension.getKey())) {
+            if (isEam || EamConnection.await(agency::getSolutionId).equals(extension.getKey())) {
                // wrap the EAM moref in a dataService moref
                ManagedObjectReference dsMoRef =
                   EamUtil.eamToDsMoref(agencyRef, extension.getServerGuid());

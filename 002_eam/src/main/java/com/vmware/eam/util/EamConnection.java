@@ -7,9 +7,14 @@ import com.vmware.vim.binding.eam.version.version2;
 import com.vmware.vim.binding.eam.version.version7_1;
 import com.vmware.vim.binding.vmodl.ManagedObject;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+import com.vmware.vim.vmomi.core.Future;
+import com.vmware.vim.vmomi.core.impl.BlockingFuture;
 import com.vmware.vise.vim.commons.VcServiceUtil;
 import com.vmware.vsphere.client.vcextension.common.VcExtensionConnection;
 import com.vmware.vsphere.client.vcextension.common.VmomiClientFactory;
+
+import java.util.concurrent.ExecutionException;
+import java.util.function.Consumer;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -98,6 +103,20 @@ public final class EamConnection extends VcExtensionConnection {
          throw new IllegalArgumentException("Invalid moref type " + agentRef.getType());
       }
       return createStub(Agent.class, agentRef);
+   }
+
+   /**
+    * Makes an asynchronous binding call, e.g. {@code await(agency::getConfig)}, and waits for its
+    * result; the call's fault is thrown as it is.
+    */
+   public static <T> T await(Consumer<Future<T>> call) throws Exception {
+      BlockingFuture<T> future = new BlockingFuture<>();
+      call.accept(future);
+      try {
+         return future.get();
+      } catch (ExecutionException e) {
+         throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+      }
    }
 
    /**
