@@ -49,11 +49,11 @@ public final class Agent extends EamObject implements com.vmware.vim.binding.eam
       getConfig(f);
    }
 
-   public void getRuntime(Future<RuntimeInfo> f) {
-      new SkeletonMethod<RuntimeInfo>(f).execute(this._agent::getRuntime);
+   public void getRuntime(Future<com.vmware.vim.binding.eam.Agent.RuntimeInfo> f) {
+      new SkeletonMethod<com.vmware.vim.binding.eam.Agent.RuntimeInfo>(f).execute(this._agent::getRuntime);
    }
 
-   public void queryRuntime(Future<RuntimeInfo> f) {
+   public void queryRuntime(Future<com.vmware.vim.binding.eam.Agent.RuntimeInfo> f) {
       getRuntime(f);
    }
 

@@ -124,5 +124,5 @@ public interface IssueHandler {
    /*
     * Clear issues, except those of the given types.
     */
-   public void clearIssuesWithExceptions(Class<?>[] classes);
+   public void clearIssuesWithExceptions(Class<?>... classes);
 }

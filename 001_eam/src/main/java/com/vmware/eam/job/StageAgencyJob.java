@@ -261,7 +261,7 @@ public final class StageAgencyJob extends CancelableJob<JobResult> {
                   .reconcile(opId);
 
       return FuturesFactory.newCompositeFuture(
-            new Operations(
+            new Operations<ResultAccumulator, OperationOwner, JobResult>(
                   Arrays.asList(new Operation[]{new Operation<>(OperationOwner.PM, pmRec),
                         new Operation<>(OperationOwner.VUM, vumRec)}),
                   res -> JobResult.of(res.get(OperationOwner.VUM), res.get(OperationOwner.PM),

@@ -157,7 +157,7 @@ public final class UnstageAgencyJob extends CancelableJob<JobResult> {
 
       // Both uninstallations run together; their results are merged into one JobResult
       return FuturesFactory.newCompositeFuture(
-         new Operations(Arrays.asList(new Operation<>(OperationOwner.PM, pmUninstallation),
+         new Operations<ResultAccumulator, OperationOwner, JobResult>(Arrays.asList(new Operation<>(OperationOwner.PM, pmUninstallation),
                                       new Operation<>(OperationOwner.VUM, vumUninstallation)),
                         res -> JobResult.of(res.get(OperationOwner.VUM),
                                             res.get(OperationOwner.PM), depots)));

@@ -1,5 +1,7 @@
 package com.vmware.eam.util;
 
+import com.vmware.vim.binding.vim.version.internal.version10;
+
 /**
  * HOST_REBOOT_TIMEOUT is 20 * 60 = 1200 seconds, while VIB_CONNECTION_TIMEOUT is in milliseconds
  * (30000 = 30 s). Check the unit before comparing these values.
@@ -60,4 +62,18 @@ public class Constants {
     * End of line symbol
     */
    public static final String END_LINE = System.lineSeparator();
+
+   /**
+    * Check for system properties to indicate which XML parser EAM will use.
+    * By default, it will set the secure parser, but this property can be set to
+    * indicate that it will set the less secure XML parser.
+    * IMPORTANT: Only use this as a last resort.
+    */
+   public static final String DEFAULT_XML_PARSER_PROP = "default.xml.parser";
+
+   /**
+    * A Class reference is not a compile-time constant, so unlike the others it is resolved at run
+    * time.
+    */
+   public static final Class<?> VMOMI_SERVER_VERSION = version10.class;
 }

@@ -1,9 +1,13 @@
 package com.vmware.eam.util;
 
 import com.vmware.eam.EamAppException;
-import com.vmware.eam.ManagedObject;
+import com.vmware.eam.async.Future;
+import com.vmware.eam.async.FuturesFactory;
+import com.vmware.eam.exception.XmlException;
+import com.vmware.eam.id.ID;
 import com.vmware.eam.vi.vib.exception.HostSystemException;
 import com.vmware.eam.vi.vib.exception.VibOperationException;
+import com.vmware.eam.vmomi.id.IdTransformer;
 import com.vmware.vim.binding.eam.Agent;
 import com.vmware.vim.binding.eam.fault.InvalidUrl;
 import com.vmware.vim.binding.eam.issue.Issue;
@@ -22,6 +26,8 @@ import com.vmware.vim.binding.impl.vim.host.NetworkPolicyImpl;
 import com.vmware.vim.binding.impl.vim.host.PortGroupImpl;
 import com.vmware.vim.binding.impl.vim.vApp.PropertyInfoImpl;
 import com.vmware.vim.binding.impl.vim.vApp.PropertySpecImpl;
+import com.vmware.vim.binding.impl.vmodl.KeyAnyValueImpl;
+import com.vmware.vim.binding.impl.vmodl.LocalizableMessageImpl;
 import com.vmware.vim.binding.vim.host.NetworkConfig;
 import com.vmware.vim.binding.vim.host.NetworkPolicy;
 import com.vmware.vim.binding.vim.host.PortGroup;
@@ -31,12 +37,16 @@ import com.vmware.vim.binding.vim.vApp.PropertyInfo;
 import com.vmware.vim.binding.vim.vApp.PropertySpec;
 import com.vmware.vim.binding.vim.vm.ConfigInfo;
 import com.vmware.vim.binding.vim.vm.ConfigSpec;
+import com.vmware.vim.binding.vmodl.KeyAnyValue;
+import com.vmware.vim.binding.vmodl.LocalizableMessage;
+import com.vmware.vim.binding.vmodl.ManagedObject;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.binding.vmodl.wsdlName;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -48,6 +58,9 @@ import java.io.Reader;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -65,14 +78,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -84,6 +102,7 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerConfigurationException;
@@ -99,9 +118,11 @@ import javax.xml.xpath.XPathFactory;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
+import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 public class Utils {
 
@@ -971,6 +992,19 @@ public class Utils {
          _log.error( "Failed to close outputStream" , t );
       }
    }
+
+   /**
+    * Closes <code>outputStream</code> (may be <code>null</code>); a failure is thrown if
+    * <code>throwOnFailure</code> is set, and logged otherwise.
+    */
+   public static void closeStream( OutputStream outputStream, boolean throwOnFailure )
+         throws IOException {
+      if ( !throwOnFailure ) {
+         closeStream( outputStream );
+      } else if ( outputStream != null ) {
+         outputStream.close();
+      }
+   }
    
    /**
     * Waits on <code>lock</code> until the <code>condition</code> returns <code>true</code> or <code>maxWaitTime</code> elapses.
@@ -1078,6 +1112,17 @@ public class Utils {
       } catch (InterruptedException ex) {
          // Restoring the flag lets callers further up the stack still see the interruption.
          Thread.currentThread().interrupt();  // Set interrupt flag
+      }
+   }
+
+   /**
+    * Like {@link #wait(Object)}, but waits at most <code>timeoutSec</code> seconds.
+    */
+   public static void wait( Object lock, long timeoutSec ) {
+      try {
+         lock.wait( TimeUnit.SECONDS.toMillis( timeoutSec ) );
+      } catch ( InterruptedException ex ) {
+         Thread.currentThread().interrupt();
       }
    }
    
@@ -1432,4 +1477,169 @@ public class Utils {
     return exc.rawErrorMessage() == null ?
         exc.getMessage() : exc.rawErrorMessage();
   }
+
+   /**
+    * Joins <code>futures</code> into one future that finishes when all of them have finished, as
+    * {@link FuturesFactory#newCompositeFuture(Iterable)} does. With no futures it has succeeded at
+    * once.
+    */
+   public static Future<Void> aggregate( Collection<? extends Future<?>> futures ) {
+      return futures.isEmpty() ? FuturesFactory.<Void>resultReady( null )
+            : FuturesFactory.newCompositeFuture( new ArrayList<Future<?>>( futures ) );
+   }
+
+   /**
+    * @return a new random id of 32 lower-case hex digits.
+    */
+   public static String createUniqueHexId() {
+      return UUID.randomUUID().toString().replace( "-", "" );
+   }
+
+   /**
+    * Compares two values by content: arrays element by element, objects of the application's own
+    * classes that do not define <code>equals</code> (e.g. the binding data objects) field by field
+    * through their class hierarchy, and all other objects with <code>equals</code>. Objects of
+    * different classes are not equal.
+    */
+   public static boolean deepCompare( Object left, Object right ) {
+      if ( left == right ) {
+         return true;
+      }
+      if ( left == null || right == null || !left.getClass().equals( right.getClass() ) ) {
+         return false;
+      }
+      Class<?> type = left.getClass();
+      if ( type.isArray() ) {
+         int length = Array.getLength( left );
+         if ( length != Array.getLength( right ) ) {
+            return false;
+         }
+         for ( int i = 0; i < length; i++ ) {
+            if ( !deepCompare( Array.get( left, i ), Array.get( right, i ) ) ) {
+               return false;
+            }
+         }
+         return true;
+      }
+      if ( type.getModule().isNamed() || definesEquals( type ) ) {
+         return left.equals( right );
+      }
+      for ( Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass() ) {
+         for ( Field field : c.getDeclaredFields() ) {
+            int modifiers = field.getModifiers();
+            if ( Modifier.isStatic( modifiers ) || Modifier.isTransient( modifiers ) ) {
+               continue;
+            }
+            field.setAccessible( true );
+            try {
+               if ( !deepCompare( field.get( left ), field.get( right ) ) ) {
+                  return false;
+               }
+            } catch ( IllegalAccessException e ) {
+               throw new IllegalStateException( "Cannot read " + field, e );
+            }
+         }
+      }
+      return true;
+   }
+
+   private static boolean definesEquals( Class<?> type ) {
+      try {
+         return type.getMethod( "equals", Object.class ).getDeclaringClass() != Object.class;
+      } catch ( NoSuchMethodException e ) {
+         return false;
+      }
+   }
+
+   /**
+    * @return the id of <code>moId</code>, or <code>null</code> if <code>moId</code> is
+    * <code>null</code>.
+    */
+   public static ID fromMOIdOrNull( IdTransformer transformer, ManagedObjectReference moId ) {
+      return moId == null ? null : transformer.fromMOId( moId );
+   }
+
+   /**
+    * @return the managed object reference of <code>id</code>, or <code>null</code> if
+    * <code>id</code> is <code>null</code>.
+    */
+   public static ManagedObjectReference toMOIdOrNull( IdTransformer transformer, ID id ) {
+      return id == null ? null : transformer.toMOId( id );
+   }
+
+   /**
+    * Creates a message with the given key. Each entry of <code>args</code> becomes an argument
+    * with the entry's key and value; <code>null</code> args give a message without arguments.
+    */
+   public static LocalizableMessage toLocalizableMessage( String key, Map<String, String> args ) {
+      KeyAnyValue[] arguments = args == null ? null
+            : args.entrySet().stream()
+                  .map( e -> new KeyAnyValueImpl( e.getKey(), e.getValue() ) )
+                  .toArray( KeyAnyValue[]::new );
+      return new LocalizableMessageImpl( key, arguments, null );
+   }
+
+   /**
+    * Short form of a reference for logs, "type:value" (without the server GUID that
+    * {@link #toMoRefString(ManagedObjectReference)} adds).
+    */
+   public static String toMoRefShort( ManagedObjectReference moRef ) {
+      return moRef == null ? null : moRef.getType() + ":" + moRef.getValue();
+   }
+
+   /**
+    * @return <code>null</code> for a <code>null</code> or empty string, otherwise the string.
+    */
+   public static String toNullEmpty( String str ) {
+      return str == null || str.isEmpty() ? null : str;
+   }
+
+   /**
+    * Describes <code>exc</code> and its causes on one line, e.g.
+    * "EamRemoteSystemException: Cannot deploy <- InsufficientResourcesFault". An exception for
+    * which <code>isFault</code> holds is named by its class alone, because its own text lists all
+    * of its properties, and it ends the line.
+    */
+   public static String toSimpleString( Throwable exc, Predicate<Throwable> isFault ) {
+      StringBuilder sb = new StringBuilder();
+      Set<Throwable> seen = Collections.newSetFromMap( new IdentityHashMap<>() );
+      for ( Throwable t = exc; t != null && seen.add( t ); t = t.getCause() ) {
+         if ( sb.length() > 0 ) {
+            sb.append( " <- " );
+         }
+         sb.append( t.getClass().getSimpleName() );
+         if ( isFault.test( t ) ) {
+            break;
+         }
+         if ( t.getMessage() != null ) {
+            sb.append( ": " ).append( t.getMessage() );
+         }
+      }
+      return sb.toString();
+   }
+
+   /**
+    * Parses <code>xml</code> with the parser of {@link XmlDocumentBuilderFactory}.
+    *
+    * @throws XmlException if <code>xml</code> is not a well-formed document.
+    */
+   public static Document toXmlDoc( String xml ) {
+      try ( StringReader reader = new StringReader( xml ) ) {
+         return XmlDocumentBuilderFactory.newInstance().parse( new InputSource( reader ) );
+      } catch ( ParserConfigurationException | SAXException | IOException e ) {
+         throw new XmlException( "Failed to parse XML document", e );
+      }
+   }
+
+   /**
+    * @return a stream that reads <code>is</code> but leaves it open when closed.
+    */
+   public static InputStream wrapNonClosing( InputStream is ) {
+      return new FilterInputStream( is ) {
+         @Override
+         public void close() {
+            // the wrapped stream stays open
+         }
+      };
+   }
 }

@@ -274,7 +274,7 @@ public class VcUtils {
          // Each ID becomes a defined profile spec with no other fields set; the resulting array
          // keeps the collection's iteration order.
          specs = storagePolicies.stream()
-                 .map(id -> new DefinedProfileSpecImpl(id, null, null, null))
+                 .map(id -> new DefinedProfileSpecImpl(id, null, null))
                  .toArray(ProfileSpec[]::new);
       }
 

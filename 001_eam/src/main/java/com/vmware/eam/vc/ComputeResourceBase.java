@@ -158,8 +158,8 @@ abstract class ComputeResourceBase implements ComputeResource {
          _vmCounter = new com.vmware.eam.vi.cr.vim.VmCounter(
                this,
                _vimServices.esxAgentConfigManager());
-         _getDatastores = () -> _vimComputeResource.getDatastore();
-         _getNetworks = () -> _vimComputeResource.getNetwork();
+         _getDatastores = _vimComputeResource::getDatastore;
+         _getNetworks = _vimComputeResource::getNetwork;
 
          _agentResourcePool.set(
                _agentResourcePoolFactory.find(

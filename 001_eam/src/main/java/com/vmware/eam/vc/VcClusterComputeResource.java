@@ -103,7 +103,7 @@ extends ComputeResourceBase {
       // A failed lifecycle check is logged and treated as not managed, so construction still
       // succeeds. onPmManaged can correct the flag later.
       try {
-         _pmManaged = vimCr().isLifecycleManaged();
+         _pmManaged = getCluster().isLifecycleManaged();
       } catch(RuntimeException exc) {
          _log.error("Cannot check if the cluster is LifecycleManaged.", exc);
          _pmManaged = false; // default value
@@ -127,7 +127,7 @@ extends ComputeResourceBase {
 
    @Override
    public Future<Boolean> pmManagedActual() {
-      return VMOMI.send(vimCr()::isLifecycleManaged);
+      return VMOMI.send(getCluster()::isLifecycleManaged);
    }
 
    /**
@@ -320,7 +320,7 @@ extends ComputeResourceBase {
     */
    @Override
    public Future<Collection<ReservedSlots>> reservedSlots() {
-      return VMOMI.send(
+      return VMOMI.<Collection<ReservedSlots>, com.vmware.vim.binding.vim.ComputeResource.Summary>send(
          ((com.vmware.vim.binding.vim.ComputeResource)getCluster())::getSummary,
          summary -> {
             Asserts.assertTrue(summary instanceof ClusterComputeResource.Summary);

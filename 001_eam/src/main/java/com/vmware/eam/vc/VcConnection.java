@@ -112,31 +112,6 @@ public class VcConnection {
       _vpxdTrustStore = vpxdTrustStore;
    }
 
-   /**
-    * Every call returns a new wrapper over this connection. services() and internalServices() read
-    * the current fields on each call. release() logs out and shuts down the shared connection for
-    * every wrapper.
-    */
-   public final com.vmware.eam.vim.client.Client client() {
-      return new com.vmware.eam.vim.client.Client() {
-         public <T extends ManagedObject> T stub(ManagedObjectReference moId) {
-            return VcConnection.this.cast(moId);
-         }
-
-         public ServiceInstanceContent services() {
-            return _sic;
-         }
-
-         public InternalServiceInstanceContent internalServices() {
-            return _isic;
-         }
-
-         public void release() {
-            VcConnection.this.disconnect(true);
-         }
-      };
-   }
-
    public boolean isConnected() {
       return _isConnected.get();
    }

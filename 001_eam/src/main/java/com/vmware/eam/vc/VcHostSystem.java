@@ -340,7 +340,7 @@ public class VcHostSystem implements VcManagedObject {
       Asserts.assertNotNull(opId);
 
       _log.debug(opId.createMsg("Obtaining summary of " + this));
-      return VMOMI.send(getHost()::getSummary, res -> extractInMM(opId, res), null);
+      return VMOMI.<Boolean, Summary>send(getHost()::getSummary, res -> extractInMM(opId, res), null);
    }
 
    public Future<Collection<DisabledMethod>> disabledMethods() {

@@ -1,6 +1,8 @@
 package com.vmware.eam.dbmigrate;
 
+import com.vmware.eam.vc.VcConnection;
 import com.vmware.eam.vim.MapStore;
+import com.vmware.eam.vmomi.client.identity.KeyAccess;
 import com.vmware.vim.binding.vim.fault.InvalidLogin;
 
 import org.apache.logging.log4j.LogManager;
@@ -54,5 +56,10 @@ public final class Main {
 
    private static void connectVc(final BeanFactory storage)
       throws InvalidLogin {
+      _log.debug("Connecting to vCenter ...");
+      final VcConnection conn = storage.getBean(VcConnection.class);
+      final KeyAccess eamKeyAccess = storage.getBean("eamKeyAccess", KeyAccess.class);
+      conn.connectEam(eamKeyAccess);
+      _log.debug("Connected to vCenter");
    }
 }

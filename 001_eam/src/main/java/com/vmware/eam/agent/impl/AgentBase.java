@@ -48,7 +48,6 @@ import com.vmware.vim.binding.eam.Agency.ComputeResourceScope;
 import com.vmware.vim.binding.eam.Agent.ConfigInfo;
 import com.vmware.vim.binding.eam.Agent.OvfEnvironmentInfo;
 import com.vmware.vim.binding.eam.Agent.OvfEnvironmentInfo.OvfProperty;
-import com.vmware.vim.binding.eam.Agent.RuntimeInfo;
 import com.vmware.vim.binding.eam.Agent.StoragePolicy;
 import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.eam.EamObject.RuntimeInfo.GoalState;
@@ -305,7 +304,7 @@ public abstract class AgentBase<AIH extends AgentIssueHandler, D extends DTO>
    }
 
    @Override
-   public final RuntimeInfo getRuntime() {
+   public final com.vmware.vim.binding.eam.Agent.RuntimeInfo getRuntime() {
       return _runtime.runtimeInfo();
    }
 

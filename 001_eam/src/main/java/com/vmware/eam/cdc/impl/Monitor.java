@@ -132,7 +132,7 @@ final class Monitor implements com.vmware.eam.cdc.Monitor, Releasable
         _log.debug(opId.createMsg("Starting polling sequence."));
         if (_seqToken == null) {
             _log.debug(opId.createMsg("Obtaining new sequence token."));
-            _clSvc.execute(
+            _clSvc.<String, String>execute(
                     opId.child("GetCurrentSequence"),
                     (asyncRes, invCtx, clStub) -> clStub.getCurrentSequence(asyncRes, invCtx),
                     ResultTransformer.identity(),
@@ -144,7 +144,7 @@ final class Monitor implements com.vmware.eam.cdc.Monitor, Releasable
                       _typeObservers::values));
         } else {
             _log.debug(opId.createMsg("Obtaining changes(long poll)."));
-            _clSvc.execute(
+            _clSvc.<com.vmware.cdc.ChangeLogTypes.ChangeList, com.vmware.cdc.ChangeLogTypes.ChangeList>execute(
                     opId.child("GetChanges"),
                     (asyncRes, invCtx, clStub) -> clStub.getChanges(_seqToken, asyncRes, invCtx),
                     ResultTransformer.identity(),

@@ -33,7 +33,7 @@ public class IntegrityRoot implements com.vmware.eam.integrity.IntegrityRoot {
     @Override
     public Future<VcIntegrityContent> content() {
         // Only server-side exceptions are expected here. The content is passed through unchanged.
-        return VMOMI.send(_root::retrieveVcIntegrityContent, (res) -> res, (exc) -> {
+        return VMOMI.<VcIntegrityContent, VcIntegrityContent>send(_root::retrieveVcIntegrityContent, (res) -> res, (exc) -> {
             VmomiAsserts.assertServerException(exc);
     
             return new IntegrityException(CONTENT_ERR_MSG, exc);
@@ -43,7 +43,7 @@ public class IntegrityRoot implements com.vmware.eam.integrity.IntegrityRoot {
     @Override
     public Future<Void> probe() {
         // The probe result is dropped. Only whether the call succeeds matters.
-        return VMOMI.send(_root::probe, (res) -> null, (exc) -> {
+        return VMOMI.<Void, Void>send(_root::probe, (res) -> null, (exc) -> {
             VmomiAsserts.assertServerException(exc);
 
             return new IntegrityException(IPS_ERR_MSG, exc);

@@ -450,7 +450,7 @@ abstract class IssueHandlerBase implements IssueHandler {
     * @param issueTypes Type of Issues that should not be cleared.
     */
    @Override
-   public void clearIssuesWithExceptions(Class<?>[] issueTypes) {
+   public void clearIssuesWithExceptions(Class<?>... issueTypes) {
       if (issueTypes == null || issueTypes.length == 0) {
          this.clearIssues();
       } else {

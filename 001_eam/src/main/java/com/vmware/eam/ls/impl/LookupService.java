@@ -131,7 +131,7 @@ public final class LookupService implements com.vmware.eam.ls.LookupService {
                                     Function<ServiceRegistration.Endpoint, URL> getUrl) {
         // The list call runs asynchronously. Its result is mapped by handleLookupResponse, and
         // failures are mapped by wrapException.
-        return VMOMI.send(opId.child("LS:list"),
+        return VMOMI.<com.vmware.eam.ls.Access, ServiceRegistration.Info[]>send(opId.child("LS:list"),
                          (asyncResult) -> _lsClient.list(filter, asyncResult),
                          (svcInfo) -> handleLookupResponse(svcInfo, filter, getUrl),
                          LookupService::wrapException);

@@ -55,7 +55,7 @@ public final class PmServices implements com.vmware.eam.pm.PmServices {
       // Availability is probed by reading the cluster default apply policy. The result is ignored
       // and any failure becomes ServerUnavailableException, so only the success or failure of the
       // future matters.
-      return _applyService.execute(
+      return _applyService.<Void, com.vmware.esx.settings.defaults.clusters.policies.ApplyTypes.ConfiguredPolicySpec>execute(
          new OpId(PM_AVAILABILITY_CHECK),
          (asyncResult, logInvocation, applyStub) -> applyStub.get(asyncResult, logInvocation),
          res -> null,

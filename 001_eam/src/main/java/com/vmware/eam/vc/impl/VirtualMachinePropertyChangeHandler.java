@@ -84,7 +84,7 @@ public final class VirtualMachinePropertyChangeHandler implements PropertyObserv
             new Propery<Integer>(VM_TOOLS_VERSION, this::processToolsVersionChange,
                   Integer.class),
 
-            new ArrayProperty<OptionValue[], OptionValue>(VM_EXTRA_CONFIG,
+            new ArrayProperty<OptionValue, OptionValue[]>(VM_EXTRA_CONFIG,
                   this::processExtraConfigAssigned, this::processExtraConfigAdded,
                   this::processExtraConfigRemoved, this::processExtraConfigPropUpdated,
                   OptionValue[].class, OptionValue.class),

@@ -93,7 +93,7 @@ final class Datacenter implements com.vmware.eam.vim.Datacenter {
       // For example, "datacenter-2->Datacenter:PowerOnVm" as the child op id segment.
       OpId childOpId = parentOpId.child(_datacenterId.getValue() + "->" + DATACENTER_POWER_ON_VM);
       _log.info(childOpId.createMsg("Powering on the VM: " + vmId.getValue() +"."));
-      return _taskFactory.<PowerOnVmResult>startTask(
+      return _taskFactory.<PowerOnVmResult, PowerOnVmResult>startTask(
             childOpId,
             taskIdFuture ->
                   _datacenter.powerOnVm(

@@ -115,7 +115,7 @@ final class DatacenterFactory implements com.vmware.eam.vim.DatacenterFactory {
       OpId childOpId = parentOpId.child(datacenterChildId.getType() + ":" +
                                         datacenterChildId.getValue() + "->" + "GetParent");
       _log.info(childOpId.createMsg("Retrieving the parent of " + datacenterChildId + "."));
-      return VMOMI.send(
+      return VMOMI.<ManagedObjectReference, ManagedObjectReference>send(
             _vimServices.<ManagedEntity>cast(datacenterChildId)::getParent,
             result -> result,
             exc -> transformGetParentException(exc, datacenterChildId));

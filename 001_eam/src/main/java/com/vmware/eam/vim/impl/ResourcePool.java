@@ -53,7 +53,7 @@ final class ResourcePool implements com.vmware.eam.vim.ResourcePool {
 
       // A null array from the server becomes an empty set. Ids are converted by the IdTransformer
       // and collected into a set, so duplicates collapse.
-      return VMOMI.send(childOpId, //
+      return VMOMI.<Collection<ID>, ManagedObjectReference[]>send(childOpId, //
                         _resourcePool::getVm, //
                         vmIds -> vmIds != null //
                               ? Arrays.stream(vmIds) //
@@ -80,7 +80,7 @@ final class ResourcePool implements com.vmware.eam.vim.ResourcePool {
       _log.info(childOpId.createMsg("Retrieving the owner of VIM resource pool: " + id()));
 
       // The owner reference is passed on exactly as the server returns it.
-      return VMOMI.send(childOpId, //
+      return VMOMI.<ManagedObjectReference, ManagedObjectReference>send(childOpId, //
                         _resourcePool::getOwner, //
                         owner -> owner, //
                         exc -> {
@@ -114,7 +114,7 @@ final class ResourcePool implements com.vmware.eam.vim.ResourcePool {
             _resourcePool._getRef(), folderId, hostId);
 
       // On success the lease reference is returned unchanged.
-      return VMOMI.send(childOpId, //
+      return VMOMI.<ManagedObjectReference, ManagedObjectReference>send(childOpId, //
                         asyncRes -> _resourcePool.importVApp(importSpec, folderId, hostId,
                                                              asyncRes),
                         vmlease -> vmlease, //

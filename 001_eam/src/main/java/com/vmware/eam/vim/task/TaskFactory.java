@@ -76,7 +76,7 @@ public interface TaskFactory {
          Callable<ManagedObjectReference> taskStarter,
          ExceptionTransformer exceptionTransformer,
          String description) {
-      return startTask(taskStarter, p -> p, exceptionTransformer, description);
+      return this.<R, R>startTask(taskStarter, p -> p, exceptionTransformer, description);
    }
 
    /**
@@ -93,6 +93,6 @@ public interface TaskFactory {
          ExceptionTransformer exceptionTransformer,
          String description) {
       // Same identity pass-through as the three-argument startTask.
-      return startProcessedTask(taskStarter, p -> p, exceptionTransformer, description);
+      return this.<R, R>startProcessedTask(taskStarter, p -> p, exceptionTransformer, description);
    }
 }

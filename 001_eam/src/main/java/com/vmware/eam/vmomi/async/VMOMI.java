@@ -27,7 +27,7 @@ public final class VMOMI {
    public static <R> Future<R> send(Request<R> req) {
 
       // Results pass through unchanged. Faults go through the default transformer below.
-      return Send.send(res -> res, VMOMI::transform, completion -> prepareVmomiResult(req,
+      return Send.<R, R>send(res -> res, VMOMI::transform, completion -> prepareVmomiResult(req,
                completion));
    }
 
@@ -44,7 +44,7 @@ public final class VMOMI {
    public static <R> Future<R> send(Request<R> req, ExceptionTransformer excTransformer) {
 
       // Results pass through unchanged. Every fault goes through the given transformer.
-      return Send.send(res -> res, excTransformer, completion -> prepareVmomiResult(req, completion));
+      return Send.<R, R>send(res -> res, excTransformer, completion -> prepareVmomiResult(req, completion));
    }
 
    /**

@@ -2,7 +2,7 @@ package com.vmware.eam.agency.db.vim;
 
 import com.vmware.eam.agency.db.AgencyConfigDTO;
 import com.vmware.eam.agency.db.AgencyDTO;
-import com.vmware.eam.agency.db.AgentSpecDTO;
+import com.vmware.eam.agency.db.HostAgentSpecDTO;
 import com.vmware.eam.db.BaseMapper;
 import com.vmware.eam.db.PersistenceException;
 import com.vmware.eam.db.ValueOps;
@@ -46,13 +46,13 @@ final class AgencyDTOMapper implements DTOMapper<AgencyDTO> {
       String name = BaseMapper.readStr(tokens);
       User owner = AgencyTypesMapper.readOwner(tokens);
       Iterable<ID> scope = BaseMapper.readIdsOpt(tokens, _vimIdFactory);
-      Iterable<AgentSpecDTO> spec = AgencyTypesMapper.readSpecs(tokens);
+      Iterable<HostAgentSpecDTO> spec = AgencyTypesMapper.readSpecs(tokens);
       AgencyConfigDTO config = AgencyTypesMapper.readConfig(tokens, _vimIdFactory);
       boolean hookAfterProvision = BaseMapper.readBool(tokens);
       boolean hookAfterPowerOn = BaseMapper.readBool(tokens);
       boolean installing = BaseMapper.readBool(tokens);
       return new AgencyDTO(id, name, owner, scope, spec, config,
-                           hookAfterProvision, hookAfterPowerOn, installing);
+                           hookAfterProvision, false, hookAfterPowerOn, installing, false, null);
    }
 
    /**

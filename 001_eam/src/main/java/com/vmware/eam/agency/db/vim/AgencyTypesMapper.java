@@ -1,7 +1,7 @@
 package com.vmware.eam.agency.db.vim;
 
 import com.vmware.eam.agency.db.AgencyConfigDTO;
-import com.vmware.eam.agency.db.AgentSpecDTO;
+import com.vmware.eam.agency.db.HostAgentSpecDTO;
 import com.vmware.eam.db.BaseMapper;
 import com.vmware.eam.db.Reader;
 import com.vmware.eam.db.Writer;
@@ -43,23 +43,23 @@ final class AgencyTypesMapper {
     * Each spec uses the same layout as an agent's own spec, so a change in AgentTypesMapper alters
     * both agency and agent values.
     */
-   static Iterable<AgentSpecDTO> readSpecs(Iterator<String> tokens) {
+   static Iterable<HostAgentSpecDTO> readSpecs(Iterator<String> tokens) {
       Asserts.assertNotNull(tokens);
-      return BaseMapper.readItems(tokens, new Reader<AgentSpecDTO>() {
+      return BaseMapper.readItems(tokens, new Reader<HostAgentSpecDTO>() {
          @Override
-         public AgentSpecDTO read(Iterator<String> tokens) {
-            return AgentTypesMapper.readSpec(tokens);
+         public HostAgentSpecDTO read(Iterator<String> tokens) {
+            return AgentTypesMapper.readHostAgentSpec(tokens);
          }
       });
    }
 
-   static void writeSpecs(Iterable<AgentSpecDTO> spec, Collection<String> tokens) {
+   static void writeSpecs(Iterable<HostAgentSpecDTO> spec, Collection<String> tokens) {
       Asserts.assertNotNull(spec);
       Asserts.assertNotNull(tokens);
-      BaseMapper.writeItems(spec, tokens, new Writer<AgentSpecDTO>() {
+      BaseMapper.writeItems(spec, tokens, new Writer<HostAgentSpecDTO>() {
          @Override
-         public void write(AgentSpecDTO spec, Collection<String> tokens) {
-            AgentTypesMapper.writeSpec(spec, tokens);
+         public void write(HostAgentSpecDTO spec, Collection<String> tokens) {
+            AgentTypesMapper.writeHostAgentSpec(spec, tokens);
          }
       });
    }
@@ -74,8 +74,8 @@ final class AgencyTypesMapper {
       Iterable<ID> preferredDatastores = BaseMapper.readIdsOpt(tokens, vimIdFactory);
       Iterable<ID> preferredNetworks = BaseMapper.readIdsOpt(tokens, vimIdFactory);
       boolean preferHostConfig = BaseMapper.readBool(tokens);
-      return new AgencyConfigDTO(agentNamePrefix, preferredDatastores,
-                                 preferredNetworks, preferHostConfig);
+      return new AgencyConfigDTO(agentNamePrefix, preferredDatastores, preferredNetworks, null,
+                                 preferHostConfig, null, false, null, null, null, null, true, false);
    }
 
    static void writeConfig(AgencyConfigDTO config, Collection<String> tokens) {

@@ -1,6 +1,7 @@
 package com.vmware.eam.agency.db.vim;
 
 import com.vmware.eam.agency.db.AgentSpecDTO;
+import com.vmware.eam.agency.db.HostAgentSpecDTO;
 import com.vmware.eam.agency.db.HostSelectorDTO;
 import com.vmware.eam.db.BaseMapper;
 import com.vmware.eam.db.Reader;
@@ -11,6 +12,7 @@ import com.vmware.eam.util.Pair;
 import java.net.URL;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.Objects;
 
 final class AgentTypesMapper {
    /**
@@ -39,6 +41,27 @@ final class AgentTypesMapper {
       BaseMapper.writeURLOpt(tokens, spec.ovf());
       BaseMapper.writePairsOpt(spec.ovfEnvironment(), tokens);
       BaseMapper.writeBool(spec.dvFilterEnabled(), tokens);
+      BaseMapper.writeStringsOpt(spec.vmciServices(), tokens);
+   }
+
+   /**
+    * The spec layout above, read into the form an agency keeps.
+    */
+   static HostAgentSpecDTO readHostAgentSpec(Iterator<String> tokens) {
+      AgentSpecDTO spec = readSpec(tokens);
+      return new HostAgentSpecDTO(spec.hostSelector(), Objects.toString(spec.vib(), null),
+                                  Objects.toString(spec.ovf(), null), spec.ovfEnvironment(),
+                                  spec.vmciServices(), null, null);
+   }
+
+   static void writeHostAgentSpec(HostAgentSpecDTO spec, Collection<String> tokens) {
+      Asserts.assertNotNull(spec);
+      Asserts.assertNotNull(tokens);
+      writeHostSelector(spec.hostSelector(), tokens);
+      BaseMapper.writeStrOpt(spec.vibLocation(), tokens);
+      BaseMapper.writeStrOpt(spec.ovfLocation(), tokens);
+      BaseMapper.writePairsOpt(spec.ovfEnvironment(), tokens);
+      BaseMapper.writeBool(false, tokens);
       BaseMapper.writeStringsOpt(spec.vmciServices(), tokens);
    }
 
@@ -75,14 +98,14 @@ final class AgentTypesMapper {
 
    /**
     * Selector layout: optional product line, optional version template, optional VIB matching
-    * rules.
+    * rules. The rules are read only to keep the tokens aligned; they are written as absent.
     */
    private static HostSelectorDTO readHostSelector(Iterator<String> tokens) {
       Asserts.assertNotNull(tokens);
       String productLine = BaseMapper.readStrOpt(tokens);
       String versionTemplate = BaseMapper.readStrOpt(tokens);
       Iterable<Pair<String, String>> vibMatchingRules = BaseMapper.readPairsOpt(tokens);
-      return new HostSelectorDTO(productLine, versionTemplate, vibMatchingRules);
+      return new HostSelectorDTO(productLine, versionTemplate);
    }
 
    private static void writeHostSelector(HostSelectorDTO hostSelector,
@@ -91,6 +114,6 @@ final class AgentTypesMapper {
       Asserts.assertNotNull(tokens);
       BaseMapper.writeStrOpt(hostSelector.productLine(), tokens);
       BaseMapper.writeStrOpt(hostSelector.versionTemplate(), tokens);
-      BaseMapper.writePairsOpt(hostSelector.vibMatchingRules(), tokens);
+      BaseMapper.writePairsOpt(null, tokens);
    }
 }

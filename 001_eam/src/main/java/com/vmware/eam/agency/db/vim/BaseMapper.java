@@ -1,6 +1,6 @@
 package com.vmware.eam.agency.db.vim;
 
-import com.vmware.eam.agency.db.PersistenceException;
+import com.vmware.eam.db.PersistenceException;
 import com.vmware.eam.id.ID;
 import com.vmware.eam.id.IDFactory;
 import com.vmware.eam.util.Pair;

@@ -99,7 +99,7 @@ final class SoftwareOperations implements com.vmware.eam.agency.integrity.Softwa
       return _workflowFry.createWorkflow(
             opId,
             "UploadVibs",
-            new RepetitiveWorkItemProvider(
+            new RepetitiveWorkItemProvider<>(
                   depotsToUpload,
                   _ops::uploadVib,
                   SoftwareOperations::vibsUploadedHandler,

@@ -86,11 +86,11 @@ class BaselineDestroyer {
 
       // The local ID is converted to the Integrity server's id only inside the request. A
       // successful result passes through unchanged.
-      return VMOMI.send(
+      return VMOMI.<Void, Void>send(
          opId,
          asyncResult -> _bm.delete(_vumIdTransformer.toIntId(baselineId), asyncResult),
          res -> res,
-         (Throwable exc) -> {
+         (Exception exc) -> {
             EamException eamExc;
             // NotFound becomes BaselineMissingException, the failure the public methods document.
             // ReadOnlyObject becomes an IntegrityException that keeps the fault as its cause. Any

@@ -85,7 +85,7 @@ class BaselineFactory {
 
       _log.info(opId.createMsg("Creating a baseline with software: " + CollectionAlgorithms.toString(software) + " and agency: " + agencyId));
 
-      return VMOMI.send(
+      return VMOMI.<ID, Integer>send(
          opId,
          asyncResult -> _bm.create(createBaselineSpec(software, agencyId), asyncResult),
          bid -> {
@@ -94,7 +94,7 @@ class BaselineFactory {
             // the future completes.
             return _vumIdTransformer.fromIntId(bid);
          },
-         (Throwable exc) -> {
+         (Exception exc) -> {
             EamException eamExc;
             // Rejected names, rejected arguments and too many baselines all become
             // IntegrityException with the server fault kept as the cause.

@@ -118,7 +118,7 @@ class BaselineUpdater {
 
       // The server takes an array of baseline IDs, so the single ID is wrapped in a one-element
       // array.
-      return VMOMI.send(opId,
+      return VMOMI.<Void, Void>send(opId,
             (asyncResult) -> _bm.assignToEntity(_vimIdTransformer.toMOId(computeResource),
                   new int[] { _vumIdTransformer.toIntId(baselineId) }, asyncResult),
             (res) -> res,
@@ -159,7 +159,7 @@ class BaselineUpdater {
       _log.info(opId.createMsg("Removing compute resource: " + computeResource +
             " from baseline: " + baselineId));
 
-      return VMOMI.send(opId,
+      return VMOMI.<Void, Void>send(opId,
             (asyncResult) -> _bm.removeFromEntity(_vimIdTransformer.toMOId(computeResource),
                   new int[] { _vumIdTransformer.toIntId(baselineId) }, asyncResult),
             (res) -> res,
@@ -198,7 +198,7 @@ class BaselineUpdater {
       _log.info(opId.createMsg("Updating baseline: " + baselineId + " with software: " +
             CollectionAlgorithms.toString(software)));
       
-      return VMOMI.send(opId,
+      return VMOMI.<Void, Void>send(opId,
             (asyncResult) -> _bm.set(baseline, asyncResult),
             (res) -> res,
             (exc) -> {
@@ -241,7 +241,7 @@ class BaselineUpdater {
       _log.info(opId.createMsg("Retrieving info for baseline: " + baselineId));
       
       // Uses the same one-element ID array as the assign and remove calls.
-      return VMOMI.send(opId,
+      return VMOMI.<BaselineInfo, BaselineInfo[]>send(opId,
             (asyncResult) -> _bm.get(
                   new int[] { _vumIdTransformer.toIntId(baselineId) }, asyncResult),
             (blines) -> {

@@ -1,6 +1,7 @@
 package com.vmware.eam.integrity.monitor.impl;
 
 import com.vmware.eam.async.FutureSync;
+import com.vmware.eam.async.FuturesFactory;
 import com.vmware.eam.async.Releasable;
 import com.vmware.eam.integrity.monitor.AvailabilityObserver;
 import com.vmware.eam.integrity.server.Services;
@@ -46,7 +47,7 @@ final class AvailabilityMonitor implements com.vmware.eam.integrity.monitor.Avai
    public void run() {
       _log.trace("Checking for Integrity server availability.");
       try {
-         FutureSync.syncTo(_integrityServices.root().retriveIPs()).call();
+         FutureSync.syncTo(FuturesFactory.convertAsync(_integrityServices.root(), root -> root.probe())).call();
          handleAvailable();
       } catch (RuntimeException e) {
          _log.trace("Integrity server is not available.", e);

@@ -62,7 +62,7 @@ public final class SessionManager implements com.vmware.eam.integrity.security.S
         _log.info(opId.createMsg(
             "Checking if session ID: " + SHA1HashGenerator.generateTruncated(integritySessionId) + " is active."));
 
-        return VMOMI.send(opId, (cr) -> _sm.sessionIsActive(integritySessionId, cr),
+        return VMOMI.<Boolean, Boolean>send(opId, (cr) -> _sm.sessionIsActive(integritySessionId, cr),
                           (isActive) -> isActive,
                           (exc) -> Exceptions.wrapUnexpectedException(createErrMsgSessionIsActive(integritySessionId), exc));
     }
@@ -81,7 +81,7 @@ public final class SessionManager implements com.vmware.eam.integrity.security.S
 
         // The first login argument is the fixed string com.vmware.vim.eam, and the third is always
         // null.
-        return VMOMI.send(opId, (ar) -> _sm.login("com.vmware.vim.eam", vcSessionId, null, ar),
+        return VMOMI.<UserSession, com.vmware.vim.binding.integrity.UserSession>send(opId, (ar) -> _sm.login("com.vmware.vim.eam", vcSessionId, null, ar),
                           (userSession) -> {
                               _log.info(opId.createDoneMsg(userSession));
                               return _userSessionFactory.create(userSession);
@@ -114,7 +114,7 @@ public final class SessionManager implements com.vmware.eam.integrity.security.S
 
         _log.info(opId.createMsg("Logging out of Integrity server"));
 
-        return VMOMI.send(opId, (cr) -> _sm.logout(cr), (res) -> res,
+        return VMOMI.<Void, Void>send(opId, (cr) -> _sm.logout(cr), (res) -> res,
                           (exc) -> Exceptions.wrapUnexpectedException(ERROR_MSG_LOGOUT, exc));
     }
 

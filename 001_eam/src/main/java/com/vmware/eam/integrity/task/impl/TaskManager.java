@@ -68,7 +68,7 @@ public final class TaskManager implements com.vmware.eam.integrity.task.TaskMana
 
         _log.info(opId.createMsg("Retrieving extra info for vCenter task: " + vcTaskId));
 
-        return VMOMI.send(opId,
+        return VMOMI.<TaskInfo, com.vmware.vim.binding.integrity.VUMTaskInfo>send(opId,
                 asyncResult -> _vumTaskManager.getVUMTaskInfo(vcTaskId, asyncResult),
                 vumTaskInfo -> {
                     assertNotNull(vumTaskInfo);

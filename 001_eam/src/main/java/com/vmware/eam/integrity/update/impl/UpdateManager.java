@@ -78,7 +78,7 @@ public final class UpdateManager implements com.vmware.eam.integrity.update.Upda
         final Collection<VibInfo> vibs = toStream(vibsIt).collect(toCollection(HashSet::new));
         _log.info(opId.createMsg("Quering for IDs of " + vibs));
 
-        return VMOMI.send(opId,
+        return VMOMI.<Iterable<ID>, SoftwareUpdateInfo[]>send(opId,
                 asyncResult -> _vumUpdateManager.getHostUpdate(asyncResult),
                 softwareUpdates -> extractVibIDs(opId, softwareUpdates, vibs),
                 exc -> wrapUnexpectedException("Couldn't obtain VIBs(host updates).", exc));

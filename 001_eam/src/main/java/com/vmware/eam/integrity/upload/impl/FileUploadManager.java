@@ -130,7 +130,7 @@ public final class FileUploadManager implements com.vmware.eam.integrity.upload.
         return (parentOpId, controlListener) -> {
             final OpId opId = parentOpId.child("FileUploadManager:ImportFile(" + spec.getOpType() + ")");
             _log.info(opId.createMsg(initiateMsg));
-            return VMOMI.send(opId,
+            return VMOMI.<Void, ManagedObjectReference>send(opId,
                     asyncResult -> _vumFUM.ImportFile(spec, asyncResult),
                     result -> {
                         assertNotNull(result);

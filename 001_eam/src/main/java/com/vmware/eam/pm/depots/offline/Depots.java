@@ -107,7 +107,7 @@ final class Depots implements com.vmware.eam.pm.depots.Depots {
 
       // Depots created outside EAM are dropped before mapping. This means fromPm, which asserts
       // the two-token description, only sees descriptions built by CreateSpecFactory.
-      return _service.execute(
+      return _service.<Collection<com.vmware.eam.pm.depots.Depot>, java.util.Map<String, OfflineTypes.Summary>>execute(
          childOpId,
          (asyncResult, invocationContext, depotStub) -> depotStub.list(asyncResult, invocationContext),
          res -> res.entrySet().stream()
@@ -132,7 +132,7 @@ final class Depots implements com.vmware.eam.pm.depots.Depots {
       OpId childOpId = parentOpId.child("OfflineDepots->Delete");
       _log.info(childOpId.createMsg("Deleting offline depot: " + depot));
 
-      return _service.execute(
+      return _service.<Void, Void>execute(
          childOpId,
          (asyncResult, invocationContext, depotStub) ->
             depotStub.delete(

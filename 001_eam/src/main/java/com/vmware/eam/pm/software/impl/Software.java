@@ -60,7 +60,7 @@ final class Software implements com.vmware.eam.pm.software.Software {
 
       // The lambda receives the async result, the invocation config and the client, in that order.
       // The result and exception mappers follow it.
-      return _software.execute(opId,
+      return _software.<Map<String, Info>, com.vmware.esx.settings.SoftwareInfo>execute(opId,
                                (asyncRes, invocationConfig, software) ->
                                   software.get(_idTransformer.toVapiId(clusterId),
                                                asyncRes,

@@ -72,7 +72,7 @@ final class Solutions implements com.vmware.eam.pm.solutions.Solutions {
 
         // Failures go through Exceptions.wrapMissingException together with the cluster and a
         // message naming the solution.
-        return _inApplication.execute(opId,
+        return _inApplication.<Info, com.vmware.esx.settings.SolutionInfo>execute(opId,
                                       (result, logInv, inApplicationStub) -> {
                                           inApplicationStub.get(_idTformer.toVapiId(cluster), solutionName, result, logInv);
                                       },
@@ -93,7 +93,7 @@ final class Solutions implements com.vmware.eam.pm.solutions.Solutions {
         final OpId opId = parentOpId.child("Solutions(" + cluster +")->list");
         _log.info(opId.createMsg("Retrieving the desired state solutions from: " + cluster + "."));
 
-        return _service.execute(opId,
+        return _service.<Map<String, Info>, Map<String, com.vmware.esx.settings.SolutionInfo>>execute(opId,
                                 (result, logInv, solutionsStub) -> {
                                     solutionsStub.list(_idTformer.toVapiId(cluster), result, logInv);
                                 },

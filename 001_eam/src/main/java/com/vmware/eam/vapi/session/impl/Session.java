@@ -38,7 +38,7 @@ public char[] key() {
 public Future<Void> release() {
    final OpId opId = new OpId("Session:delete");
    _log.info(opId.createMsg("key(***)"));
-   return VAPI.send(
+   return VAPI.<Void, Void>send(
            opId,
            (async, logInv) -> _session.delete(
                    async,

@@ -35,7 +35,7 @@ public final Future<com.vmware.eam.vapi.session.Session> create(OpId opId) {
    // The create call is sent only after prepareSecurity has yielded a security context.
    return FuturesFactory.convertAsync(
            prepareSecurity(),
-           security -> VAPI.send(
+           security -> VAPI.<com.vmware.eam.vapi.session.Session, char[]>send(
                    opId,
                    (async, logInv) -> _session.create(async, new InvocationConfig(
                            new ExecutionContext.Builder().setSecurityContext(security).build()

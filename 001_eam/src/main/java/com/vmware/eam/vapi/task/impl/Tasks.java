@@ -75,7 +75,7 @@ final class Tasks implements com.vmware.eam.vapi.task.Tasks {
         // transform), and that id is then handed to the observer. The result transformer applies
         // only to the final task Info, while the exception transformer is used in both stages.
         return FuturesFactory.convertAsync(
-            service.execute(
+            service.<String, String>execute(
                 opId,
                 (res, log, svc) -> createTask(opId, svc, request, res, log),
                 ResultTransformer.identity(),

@@ -98,7 +98,7 @@ abstract class VmLeaseBase implements VmLease {
             HttpNfcLeaseClosingErrorTransformer errTformer =
                      new HttpNfcLeaseClosingErrorTransformer(_rpId, _folderId, _hostId, true);
             // Blocks until the server accepts the complete request.
-            FutureSync.syncTo(VMOMI.send(al -> _lease.complete(al), errTformer)).call();
+            FutureSync.syncTo(VMOMI.<Void>send(al -> _lease.complete(al), errTformer)).call();
 
             // Then blocks until the lease task reaches the done state.
             FutureSync
@@ -120,7 +120,7 @@ abstract class VmLeaseBase implements VmLease {
             if (_lease.getState() == HttpNfcLease.State.ready) {
                HttpNfcLeaseClosingErrorTransformer errTformer =
                         new HttpNfcLeaseClosingErrorTransformer(_rpId, _folderId, _hostId, false);
-               FutureSync.syncTo(VMOMI.send(al -> _lease.abort(null, al), errTformer)).call();
+               FutureSync.syncTo(VMOMI.<Void>send(al -> _lease.abort(null, al), errTformer)).call();
 
                FutureSync
                         .syncTo(_vimTaskFactory.createHttpNfcLeaseTask(_lease._getRef(),

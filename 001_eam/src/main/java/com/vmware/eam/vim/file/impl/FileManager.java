@@ -38,7 +38,7 @@ public class FileManager implements com.vmware.eam.vim.file.FileManager {
         _log.trace(childOpId.createMsg(String.format("Creating folder: %s", folderPath)));
         // The third argument true asks the server to also create any missing parent directories of
         // folderPath.
-        Future<Boolean> result = VMOMI.send(opId,
+        Future<Boolean> result = VMOMI.<Boolean, Void>send(opId,
                 (resulter) -> _vimFM.makeDirectory(folderPath, datacenter, true, resulter),
                 (res) -> Boolean.TRUE,
                 (exc) -> {
@@ -65,7 +65,7 @@ public class FileManager implements com.vmware.eam.vim.file.FileManager {
         _log.trace(childOpId.createMsg(String.format("Deleting file: %s", filePath)));
         // The call's result is only logged. The future completes once the call returns and does
         // not follow anything further.
-        Future<Void> result = VMOMI.send(opId,
+        Future<Void> result = VMOMI.<Void, ManagedObjectReference>send(opId,
                 (resulter) -> _vimFM.deleteFile(filePath, dc, resulter),
                 (res) -> {
                     _log.trace(childOpId.createMsg(String.format("Created task for file deletion: %s", res)));

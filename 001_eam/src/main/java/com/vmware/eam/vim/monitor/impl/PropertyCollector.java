@@ -80,7 +80,7 @@ public final class PropertyCollector implements com.vmware.eam.vim.monitor.Prope
 
       _log.trace(opId.createMsg("Creating session specific filter with " + target));
 
-      return VMOMI.send(opId,
+      return VMOMI.<com.vmware.eam.vim.monitor.Filter, com.vmware.vim.binding.vmodl.ManagedObjectReference>send(opId,
               id -> _propCollector.createFilter(FilterSpecFactory.create(target), true, id),
               res -> new Filter((com.vmware.vim.binding.vmodl.query.PropertyCollector.Filter) _vimServices.cast(res)),
               PropertyCollector::excTransform);
@@ -103,7 +103,7 @@ public final class PropertyCollector implements com.vmware.eam.vim.monitor.Prope
 
          _log.trace(opId.createMsg("Calling session specific waitForUpdatesEx with " + _dataVersion));
 
-         result = VMOMI.send(opId,
+         result = VMOMI.<com.vmware.vim.binding.vmodl.query.PropertyCollector.UpdateSet, com.vmware.vim.binding.vmodl.query.PropertyCollector.UpdateSet>send(opId,
                  id -> _propCollector.waitForUpdatesEx(_dataVersion, waitOptions, id),
                  updateSet -> {
                     // A null update set leaves the version unchanged, so the next wait resumes

@@ -67,7 +67,7 @@ final class Utils {
       // no operations.
       return observerOps.isEmpty() ?
                FuturesFactory.resultReady(Collections.emptyList()) :
-               FuturesFactory.newCompositeFuture(new Operations<PropertyObserver, SessionFilter, Collection<PropertyObserver>>(
+               FuturesFactory.newCompositeFuture(new Operations<SessionFilter, PropertyObserver, Collection<PropertyObserver>>(
                      observerOps,
                      matchObservers(filter)));
    }

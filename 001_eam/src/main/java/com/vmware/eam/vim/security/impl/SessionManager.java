@@ -85,7 +85,7 @@ public final class SessionManager implements com.vmware.eam.vim.security.Session
    public Future<UserSession> currentSession(OpId opId) {
       // Unlike the blocking variant, this always logs at INFO.
       _log.info(opId.createMsg(OBTAINING_SESSION_MSG));
-      return VMOMI.send(
+      return VMOMI.<UserSession, com.vmware.vim.binding.vim.UserSession>send(
             opId.child("vim:currentSession"),
             _vimSessionManager::getCurrentSession,
             vimSession -> processVimSession(opId, vimSession, true),
@@ -129,7 +129,7 @@ public final class SessionManager implements com.vmware.eam.vim.security.Session
       // operation's ID.
       OpId childOpId = opId.child("vim:loginExtensionByCertificate");
 
-      return VMOMI.send(
+      return VMOMI.<UserSession, com.vmware.vim.binding.vim.UserSession>send(
             childOpId,
             async -> _vimSessionManager.loginExtensionByCertificate(
                   "com.vmware.vim.eam",

@@ -47,7 +47,7 @@ abstract class AbstractVimTask<D> extends AbstractTask<D, com.vmware.vim.binding
       _log.debug("Cancel request for " + this);
       // Cancellation does not report back: every fault is only logged. InvalidState and
       // NotSupported are logged as the task having already ended.
-      VMOMI.send(((com.vmware.vim.binding.vim.Task) task())::cancel, exc -> {
+      VMOMI.<Void>send(((com.vmware.vim.binding.vim.Task) task())::cancel, exc -> {
          if (exc instanceof InvalidState) {
             _log.info(this + " is already canceled or completed.", exc);
          } else if (exc instanceof NotSupported) {

@@ -77,7 +77,7 @@ class HttpNfcLeaseTask extends AbstractTask<Void, HttpNfcLease> {
          assertSame(_currentState, HttpNfcLease.State.error);
          // The lease error is fetched asynchronously, so the task finishes from the callback
          // rather than from this method.
-         VMOMI.send(task()::getError,
+         VMOMI.<Void, Exception>send(task()::getError,
                // Success
                nfcError -> {
                   // nfcError fetched

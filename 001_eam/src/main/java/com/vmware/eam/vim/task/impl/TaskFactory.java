@@ -244,9 +244,9 @@ final class TaskFactory implements com.vmware.eam.vim.task.TaskFactory {
                     excTformer,
                     taskName);
             //Forward the task outcome to the workflow
-            taskFuture.register(new FutureListener() {
+            taskFuture.register(new FutureListener<R>() {
                 @Override
-                public void onResult(Object result) {
+                public void onResult(R result) {
                     controlListener.onResult(result);
                 }
                 @Override

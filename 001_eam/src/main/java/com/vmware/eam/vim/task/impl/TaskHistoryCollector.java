@@ -48,7 +48,7 @@ final class TaskHistoryCollector implements com.vmware.eam.vim.task.TaskHistoryC
         final String logMsg = READ_MSG + this.toString();
         OpId opId = parentOpId.child("TaskHistoryCollector::readNext");
         _log.info(opId.createMsg(logMsg));
-        return VMOMI.send(opId, 
+        return VMOMI.<List<TaskInfo>, TaskInfo[]>send(opId, 
                 asyncResult -> _collector.readNext(MAX_ITEMS_TO_READ, asyncResult), 
                 res -> {
                     if (_log.isTraceEnabled()) {
@@ -70,7 +70,7 @@ final class TaskHistoryCollector implements com.vmware.eam.vim.task.TaskHistoryC
         final String logMsg = RESET_MSG + this.toString();
         OpId opId = parentOpId.child("TaskHistoryCollector::reset");
         _log.info(opId.createMsg(logMsg));
-        return VMOMI.send(opId, 
+        return VMOMI.<Void, Void>send(opId, 
                 ((HistoryCollector)_collector)::reset,
                 res -> {
                     _log.info(opId.createDoneMsg());
@@ -83,7 +83,7 @@ final class TaskHistoryCollector implements com.vmware.eam.vim.task.TaskHistoryC
     public Future<Void> destroy() {
         final String logMsg = DESTROY_MSG + this.toString();
         _log.info(logMsg);
-        Future<Void> destroyFuture = VMOMI.send(((HistoryCollector)_collector)::remove, 
+        Future<Void> destroyFuture = VMOMI.<Void, Void>send(((HistoryCollector)_collector)::remove, 
                 res -> {
                     _log.info(logMsg + " completed.");
                     return res;

@@ -40,7 +40,7 @@ public final class TaskManager implements com.vmware.eam.vim.task.TaskManager {
         // The filter is used as given. It appears in the log and in any error message.
         final OpId opId = parentOpId.child("TaskManager::createCollector");
         _log.info(opId.createMsg(COLL_MSG + ", Filter: " + filter));
-        return VMOMI.send(opId, 
+        return VMOMI.<com.vmware.eam.vim.task.TaskHistoryCollector, ManagedObjectReference>send(opId, 
                 asyncResult -> _taskManager.createCollector(filter, asyncResult), 
                 res -> {
                     _log.info(opId.createDoneMsg("Collector: [" + Utils.toMoRefString(res) + "]"));
@@ -78,7 +78,7 @@ public final class TaskManager implements com.vmware.eam.vim.task.TaskManager {
         Asserts.assertNotEmpty(taskTypeId);
         OpId opId = parentOpId.child("TaskManager->createTask");
         _log.info(opId.createMsg("Creating Task with name: " + taskTypeId));
-        return VMOMI.send(opId, 
+        return VMOMI.<com.vmware.eam.vim.task.Task, com.vmware.vim.binding.vim.TaskInfo>send(opId, 
                 asyncResult -> 
                 _taskManager.createTask(taskTarget, 
                         taskTypeId, 

@@ -51,7 +51,7 @@ final class VimTask<D, S> extends AbstractVimTask<D> {
    protected void triggerPullResult() {
       Asserts.assertCondition(at -> at.task() != null, this);
 
-      VMOMI.send(
+      VMOMI.<Void, TaskInfo>send(
             ((com.vmware.vim.binding.vim.Task) task())::getInfo,
             taskInfo -> {
                Exception error = taskInfo.getError();

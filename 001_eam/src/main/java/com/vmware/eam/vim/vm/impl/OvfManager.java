@@ -59,7 +59,7 @@ public final class OvfManager implements com.vmware.eam.vim.vm.OvfManager {
 
         // The result is passed through unchanged; ovfUrl is captured only so that failure messages
         // can name the source.
-        return VMOMI.send(
+        return VMOMI.<ParseDescriptorResult, ParseDescriptorResult>send(
                 opId,
                 asyncResult -> _ovfManager.parseDescriptor(ovfDescriptor, pdp, asyncResult),
                 res -> res,
@@ -90,7 +90,7 @@ public final class OvfManager implements com.vmware.eam.vim.vm.OvfManager {
 
         // The result is passed through unchanged; unlike parse, InvalidDatastore is also treated
         // as an expected fault.
-        return VMOMI.send(
+        return VMOMI.<CreateImportSpecResult, CreateImportSpecResult>send(
                 opId,
                 asyncResult -> _ovfManager.createImportSpec(
                         ovfDescriptor,

@@ -5,7 +5,7 @@ import com.vmware.vim.vmomi.client.http.ThumbprintVerifier;
 
 class VmomiThumbPrintVerifierFactory {
 
-   ThumbprintVerifier createAllKnownThumbprintVerifier(String[] thumbprints) {
+   ThumbprintVerifier createAllKnownThumbprintVerifier(String... thumbprints) {
       // At least one thumbprint is required. An empty array is rejected before any verifier is
       // created.
       Asserts.assertNotEmpty(thumbprints);

@@ -93,7 +93,7 @@ public final class GetBaselinesResultHandler implements
                         CollectionAlgorithms.toString(toRemove)));
                 // Each orphaned ID is passed to deleteBaseline in turn. RESULT_HANDLER completes
                 // the cleanup and CANCELATION_HANDLER stops it when cancellation is requested.
-                controlListener.onNextWorkItem(new RepetitiveWorkItemProvider<ID, Void>(
+                controlListener.onNextWorkItem(new RepetitiveWorkItemProvider<Void, Void, ID>(
                         toRemove,
                         _bm::deleteBaseline,
                         RESULT_HANDLER,

@@ -271,7 +271,7 @@ final class TaskTracking implements TaskInvocation, TaskInfoCompletion {
 
             // Errors pass through unchanged so TaskInfoListener can detect the server-unavailable
             // case.
-            _tasks.execute(
+            _tasks.<Info, Info>execute(
                 opId,
                 (asyncRes, logCfg, tasks) -> startGetInfo(opId, _taskId, asyncRes, logCfg, tasks),
                 ResultTransformer.identity(),

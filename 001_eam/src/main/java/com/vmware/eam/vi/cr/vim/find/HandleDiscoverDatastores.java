@@ -99,7 +99,7 @@ public final class HandleDiscoverDatastores
      */
     private static Future<Pair<DatastoreInfo, ManagedEntity.Status>> attachStatus(
             OpId opId, Datastore ds, DatastoreInfo dsInfo) {
-        return FuturesFactory.convert(VMOMI.send(ds::getOverallStatus),
+        return FuturesFactory.convert(VMOMI.<ManagedEntity.Status>send(ds::getOverallStatus),
                 status -> Pair.create(dsInfo, status));
     }
 

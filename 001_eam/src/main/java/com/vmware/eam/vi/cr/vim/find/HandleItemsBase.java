@@ -105,7 +105,7 @@ abstract class HandleItemsBase<M extends ManagedEntity, T, B>
         _log.debug(opId.createMsg(
                 "Obtaining " + Utils.toMoRefString(mo._getRef()) + " overall status."));
 
-        return FuturesFactory.convert(VMOMI.send(mo::getOverallStatus),
+        return FuturesFactory.convert(VMOMI.<ManagedEntity.Status>send(mo::getOverallStatus),
                 status -> combineData.apply(baseData, status));
     }
 }

@@ -33,7 +33,7 @@ final class Util {
         Asserts.assertCondition(Id::isDatastore, dsId);
         _log.debug(opId.createMsg("Obtaining " + Utils.toMoRefString(dsId) + " summary."));
 
-        return FuturesFactory.convertAsync(VMOMI.send(ds::getSummary),
+        return FuturesFactory.convertAsync(VMOMI.<Datastore.Summary>send(ds::getSummary),
                 summary -> queryDsInfo(opId, ds, summary, IdTformer, hosts));
     }
 
@@ -43,7 +43,7 @@ final class Util {
                 "Obtaining " + Utils.toMoRefString(ds._getRef()) + " host mounts."));
 
         // The mounts may be null. DatastoreInfo treats that as no host being able to write.
-        return VMOMI.send(ds::getHost,
+        return VMOMI.<DatastoreInfo, Datastore.HostMount[]>send(ds::getHost,
                 mounts -> new DatastoreInfo(IdTformer, hosts, summary, mounts),
                 null);
     }

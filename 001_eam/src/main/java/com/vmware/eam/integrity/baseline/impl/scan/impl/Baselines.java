@@ -69,7 +69,7 @@ final class Baselines implements com.vmware.eam.integrity.baseline.impl.scan.Bas
                                (agencyIds == null ? "." : (" and mapped to agencies: " + CollectionAlgorithms.toString(agencyIds)))));
 
       // The server call returns all baselines, and filtering by owner and agency happens locally.
-      return VMOMI.send(opId,
+      return VMOMI.<Map<ID, OwnerDataDTO>, BaselineInfo[]>send(opId,
                         asyncResult -> _bm.getBaseline(asyncResult),
                         blines -> {
                            // A null array from the server is treated as no baselines.

@@ -59,7 +59,7 @@ final class ScopeScanner implements com.vmware.eam.integrity.baseline.impl.scan.
       _log.info(opId.createMsg("Retrieving the compute resources assigned to baselines: " +
                                baselineIds));
 
-      return VMOMI.send(opId,
+      return VMOMI.<Map<ID, Collection<ID>>, BaselineManager.AssignedEntityGroup[]>send(opId,
                         asyncResult -> _bm.queryAssignedEntity(baselineIds.stream()
                                                                           .mapToInt(_vumIdTransformer::toIntId)
                                                                           .toArray(),

@@ -53,7 +53,7 @@ final class SoftwareScanner implements com.vmware.eam.integrity.baseline.impl.sc
 
       _log.info(opId.createMsg(msg));
 
-      return VMOMI.send(opId,
+      return VMOMI.<Map<ID, Collection<ID>>, BaselineInfo[]>send(opId,
                         asyncResult -> _bm.get(baselineIds.stream()
                                                           .mapToInt(_vumIdTransformer::toIntId)
                                                           .toArray(),
