@@ -1,0 +1,338 @@
+// Stand-in VC: generated (vcstub.gen.BaseGenerator) base of the managed object
+// com.vmware.vim.binding.vim.dvs.DistributedVirtualPortgroup for the plain stand-in of the VC server.
+// Property getters read the object's property map; methods that the stand-in does not serve
+// throw NotSupported; an asynchronous form calls the synchronous one.
+package vcstub.gen;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class DistributedVirtualPortgroupBase extends vcstub.MoBase implements com.vmware.vim.binding.vim.dvs.DistributedVirtualPortgroup {
+
+   public DistributedVirtualPortgroupBase(vcstub.Vc vc, String type, String value) {
+      super(vc, type, value);
+   }
+
+   @Override
+   public void addTag(com.vmware.vim.binding.vim.Tag[] p0) {
+      throw _notSupported("addTag");
+   }
+
+   @Override
+   public void addTag(com.vmware.vim.binding.vim.Tag[] p0, com.vmware.vim.vmomi.core.Future<java.lang.Void> p1) {
+      _complete(p1, () -> {
+         addTag(p0);
+         return null;
+      });
+   }
+
+   @Override
+   public com.vmware.vim.binding.vmodl.ManagedObjectReference destroy() throws com.vmware.vim.binding.vim.fault.VimFault {
+      throw _notSupported("destroy");
+   }
+
+   @Override
+   public void destroy(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vmodl.ManagedObjectReference> p0) {
+      _complete(p0, () -> destroy());
+   }
+
+   @Override
+   public void destroyNetwork() throws com.vmware.vim.binding.vim.fault.ResourceInUse {
+      throw _notSupported("destroyNetwork");
+   }
+
+   @Override
+   public void destroyNetwork(com.vmware.vim.vmomi.core.Future<java.lang.Void> p0) {
+      _complete(p0, () -> {
+         destroyNetwork();
+         return null;
+      });
+   }
+
+   @Override
+   public com.vmware.vim.binding.vim.CustomFieldsManager.FieldDef[] getAvailableField() {
+      return (com.vmware.vim.binding.vim.CustomFieldsManager.FieldDef[]) _get("availableField");
+   }
+
+   @Override
+   public void getAvailableField(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vim.CustomFieldsManager.FieldDef[]> p0) {
+      _complete(p0, () -> getAvailableField());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vim.dvs.DistributedVirtualPortgroup.ConfigInfo getConfig() {
+      return (com.vmware.vim.binding.vim.dvs.DistributedVirtualPortgroup.ConfigInfo) _get("config");
+   }
+
+   @Override
+   public void getConfig(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vim.dvs.DistributedVirtualPortgroup.ConfigInfo> p0) {
+      _complete(p0, () -> getConfig());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vim.event.Event[] getConfigIssue() {
+      return (com.vmware.vim.binding.vim.event.Event[]) _get("configIssue");
+   }
+
+   @Override
+   public void getConfigIssue(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vim.event.Event[]> p0) {
+      _complete(p0, () -> getConfigIssue());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vim.ManagedEntity.Status getConfigStatus() {
+      return (com.vmware.vim.binding.vim.ManagedEntity.Status) _get("configStatus");
+   }
+
+   @Override
+   public void getConfigStatus(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vim.ManagedEntity.Status> p0) {
+      _complete(p0, () -> getConfigStatus());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vim.CustomFieldsManager.Value[] getCustomValue() {
+      return (com.vmware.vim.binding.vim.CustomFieldsManager.Value[]) _get("customValue");
+   }
+
+   @Override
+   public void getCustomValue(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vim.CustomFieldsManager.Value[]> p0) {
+      _complete(p0, () -> getCustomValue());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vim.alarm.AlarmState[] getDeclaredAlarmState() {
+      return (com.vmware.vim.binding.vim.alarm.AlarmState[]) _get("declaredAlarmState");
+   }
+
+   @Override
+   public void getDeclaredAlarmState(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vim.alarm.AlarmState[]> p0) {
+      _complete(p0, () -> getDeclaredAlarmState());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vmodl.MethodName[] getDisabledMethod() {
+      return (com.vmware.vim.binding.vmodl.MethodName[]) _get("disabledMethod");
+   }
+
+   @Override
+   public void getDisabledMethod(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vmodl.MethodName[]> p0) {
+      _complete(p0, () -> getDisabledMethod());
+   }
+
+   @Override
+   public int[] getEffectiveRole() {
+      return (int[]) _get("effectiveRole");
+   }
+
+   @Override
+   public void getEffectiveRole(com.vmware.vim.vmomi.core.Future<int[]> p0) {
+      _complete(p0, () -> getEffectiveRole());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vmodl.ManagedObjectReference[] getHost() {
+      return (com.vmware.vim.binding.vmodl.ManagedObjectReference[]) _get("host");
+   }
+
+   @Override
+   public void getHost(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vmodl.ManagedObjectReference[]> p0) {
+      _complete(p0, () -> getHost());
+   }
+
+   @Override
+   public java.lang.String getKey() {
+      return (java.lang.String) _get("key");
+   }
+
+   @Override
+   public void getKey(com.vmware.vim.vmomi.core.Future<java.lang.String> p0) {
+      _complete(p0, () -> getKey());
+   }
+
+   @Override
+   public java.lang.String getName() {
+      return (java.lang.String) _get("name");
+   }
+
+   @Override
+   public void getName(com.vmware.vim.vmomi.core.Future<java.lang.String> p0) {
+      _complete(p0, () -> getName());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vim.ManagedEntity.Status getOverallStatus() {
+      return (com.vmware.vim.binding.vim.ManagedEntity.Status) _get("overallStatus");
+   }
+
+   @Override
+   public void getOverallStatus(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vim.ManagedEntity.Status> p0) {
+      _complete(p0, () -> getOverallStatus());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vmodl.ManagedObjectReference getParent() {
+      return (com.vmware.vim.binding.vmodl.ManagedObjectReference) _get("parent");
+   }
+
+   @Override
+   public void getParent(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vmodl.ManagedObjectReference> p0) {
+      _complete(p0, () -> getParent());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vim.AuthorizationManager.Permission[] getPermission() {
+      return (com.vmware.vim.binding.vim.AuthorizationManager.Permission[]) _get("permission");
+   }
+
+   @Override
+   public void getPermission(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vim.AuthorizationManager.Permission[]> p0) {
+      _complete(p0, () -> getPermission());
+   }
+
+   @Override
+   public java.lang.String[] getPortKeys() {
+      return (java.lang.String[]) _get("portKeys");
+   }
+
+   @Override
+   public void getPortKeys(com.vmware.vim.vmomi.core.Future<java.lang.String[]> p0) {
+      _complete(p0, () -> getPortKeys());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vmodl.ManagedObjectReference[] getRecentTask() {
+      return (com.vmware.vim.binding.vmodl.ManagedObjectReference[]) _get("recentTask");
+   }
+
+   @Override
+   public void getRecentTask(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vmodl.ManagedObjectReference[]> p0) {
+      _complete(p0, () -> getRecentTask());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vim.Network.Summary getSummary() {
+      return (com.vmware.vim.binding.vim.Network.Summary) _get("summary");
+   }
+
+   @Override
+   public void getSummary(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vim.Network.Summary> p0) {
+      _complete(p0, () -> getSummary());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vim.Tag[] getTag() {
+      return (com.vmware.vim.binding.vim.Tag[]) _get("tag");
+   }
+
+   @Override
+   public void getTag(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vim.Tag[]> p0) {
+      _complete(p0, () -> getTag());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vim.alarm.AlarmState[] getTriggeredAlarmState() {
+      return (com.vmware.vim.binding.vim.alarm.AlarmState[]) _get("triggeredAlarmState");
+   }
+
+   @Override
+   public void getTriggeredAlarmState(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vim.alarm.AlarmState[]> p0) {
+      _complete(p0, () -> getTriggeredAlarmState());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vim.CustomFieldsManager.Value[] getValue() {
+      return (com.vmware.vim.binding.vim.CustomFieldsManager.Value[]) _get("value");
+   }
+
+   @Override
+   public void getValue(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vim.CustomFieldsManager.Value[]> p0) {
+      _complete(p0, () -> getValue());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vmodl.ManagedObjectReference[] getVm() {
+      return (com.vmware.vim.binding.vmodl.ManagedObjectReference[]) _get("vm");
+   }
+
+   @Override
+   public void getVm(com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vmodl.ManagedObjectReference[]> p0) {
+      _complete(p0, () -> getVm());
+   }
+
+   @Override
+   public java.lang.Boolean isAlarmActionsEnabled() {
+      return (java.lang.Boolean) _get("alarmActionsEnabled");
+   }
+
+   @Override
+   public void isAlarmActionsEnabled(com.vmware.vim.vmomi.core.Future<java.lang.Boolean> p0) {
+      _complete(p0, () -> isAlarmActionsEnabled());
+   }
+
+   @Override
+   public com.vmware.vim.binding.vmodl.ManagedObjectReference reconfigure(com.vmware.vim.binding.vim.dvs.DistributedVirtualPortgroup.ConfigSpec p0) throws com.vmware.vim.binding.vim.fault.DvsFault, com.vmware.vim.binding.vim.fault.ConcurrentAccess, com.vmware.vim.binding.vim.fault.DuplicateName, com.vmware.vim.binding.vim.fault.InvalidName {
+      throw _notSupported("reconfigure");
+   }
+
+   @Override
+   public void reconfigure(com.vmware.vim.binding.vim.dvs.DistributedVirtualPortgroup.ConfigSpec p0, com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vmodl.ManagedObjectReference> p1) {
+      _complete(p1, () -> reconfigure(p0));
+   }
+
+   @Override
+   public void reload() {
+      throw _notSupported("reload");
+   }
+
+   @Override
+   public void reload(com.vmware.vim.vmomi.core.Future<java.lang.Void> p0) {
+      _complete(p0, () -> {
+         reload();
+         return null;
+      });
+   }
+
+   @Override
+   public void removeTag(com.vmware.vim.binding.vim.Tag[] p0) {
+      throw _notSupported("removeTag");
+   }
+
+   @Override
+   public void removeTag(com.vmware.vim.binding.vim.Tag[] p0, com.vmware.vim.vmomi.core.Future<java.lang.Void> p1) {
+      _complete(p1, () -> {
+         removeTag(p0);
+         return null;
+      });
+   }
+
+   @Override
+   public com.vmware.vim.binding.vmodl.ManagedObjectReference rename(java.lang.String p0) throws com.vmware.vim.binding.vim.fault.DuplicateName, com.vmware.vim.binding.vim.fault.InvalidName {
+      throw _notSupported("rename");
+   }
+
+   @Override
+   public void rename(java.lang.String p0, com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vmodl.ManagedObjectReference> p1) {
+      _complete(p1, () -> rename(p0));
+   }
+
+   @Override
+   public com.vmware.vim.binding.vmodl.ManagedObjectReference rollback(com.vmware.vim.binding.vim.dvs.EntityBackup.Config p0) throws com.vmware.vim.binding.vim.fault.DvsFault, com.vmware.vim.binding.vim.fault.RollbackFailure {
+      throw _notSupported("rollback");
+   }
+
+   @Override
+   public void rollback(com.vmware.vim.binding.vim.dvs.EntityBackup.Config p0, com.vmware.vim.vmomi.core.Future<com.vmware.vim.binding.vmodl.ManagedObjectReference> p1) {
+      _complete(p1, () -> rollback(p0));
+   }
+
+   @Override
+   public void setCustomValue(java.lang.String p0, java.lang.String p1) {
+      throw _notSupported("setCustomValue");
+   }
+
+   @Override
+   public void setCustomValue(java.lang.String p0, java.lang.String p1, com.vmware.vim.vmomi.core.Future<java.lang.Void> p2) {
+      _complete(p2, () -> {
+         setCustomValue(p0, p1);
+         return null;
+      });
+   }
+}

@@ -1,0 +1,122 @@
+// Stand-in VC: a ClusterComputeResource of the plain stand-in of the VC server: DRS
+// recommendations and faults, maintenance mode of several hosts, the EVC manager.
+package vcstub.mo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.vmware.vim.binding.vim.cluster.ConfigInfoEx;
+import com.vmware.vim.binding.vim.cluster.DrsConfigInfo;
+import com.vmware.vim.binding.vim.cluster.DrsFaults;
+import com.vmware.vim.binding.vim.cluster.EnterMaintenanceResult;
+import com.vmware.vim.binding.vim.cluster.Recommendation;
+import com.vmware.vim.binding.vim.option.OptionValue;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+
+import vcstub.Data;
+import vcstub.MoBase;
+import vcstub.Vc;
+import vcstub.gen.ClusterComputeResourceBase;
+
+public class ClusterMo extends ClusterComputeResourceBase {
+
+   private final boolean _drs;
+   private EVCManagerMo _evc;
+
+   public ClusterMo(Vc vc, String id, String name, MoBase parent, boolean drs) {
+      super(vc, "ClusterComputeResource", id);
+      _drs = drs;
+      init(name, parent);
+      _init("recommendation", new Recommendation[0]);
+      _init("drsFault", new DrsFaults[0]);
+      _init("lifecycleManaged", Boolean.FALSE);
+   }
+
+   @Override
+   protected Object configInfo() {
+      DrsConfigInfo drs = Data.make(DrsConfigInfo.class, "enabled", _drs,
+            "defaultVmBehavior", com.vmware.vim.binding.vim.cluster.DrsConfigInfo.DrsBehavior.fullyAutomated);
+      return Data.make(ConfigInfoEx.class, "drsConfig", drs, "vmSwapPlacement", "vmDirectory");
+   }
+
+   /** The cluster summary; summaryEx is the same (no vCLS slots are reserved by the stand-in). */
+   @Override
+   protected com.vmware.vim.binding.vim.ComputeResource.Summary summary() {
+      return fillSummary(Data.make(com.vmware.vim.binding.vim.ClusterComputeResource.Summary.class,
+            "numVmotions", 0, "currentFailoverLevel", 0));
+   }
+
+   @Override
+   public Object _get(String name) {
+      if (name.equals("summaryEx")) {
+         return super._get("summary");
+      }
+      return super._get(name);
+   }
+
+   public boolean drsEnabled() {
+      return _drs;
+   }
+
+   /**
+    * The recommendations are computed from the hosts: none are pending, since the stand-in has
+    * no load to balance; a refresh recomputes them (and tells the collectors if they changed).
+    */
+   @Override
+   public void refreshRecommendation() {
+      _set("recommendation", new Recommendation[0]);
+      _set("drsFault", new DrsFaults[0]);
+   }
+
+   /**
+    * The hosts that may enter maintenance mode now: with DRS, every host whose VMs can move to
+    * another usable host of the cluster (or that has no powered-on VMs); the result is one
+    * recommendation per host to enter maintenance mode, as the caller then applies it.
+    */
+   @Override
+   public EnterMaintenanceResult enterMaintenanceMode(ManagedObjectReference[] hosts, OptionValue[] options) {
+      List<Recommendation> recommendations = new ArrayList<>();
+      List<HostMo> all = hosts();
+      int usable = 0;
+      for (HostMo h : all) {
+         if (h.isUsable()) {
+            usable++;
+         }
+      }
+      int remaining = usable;
+      for (ManagedObjectReference r : hosts == null ? new ManagedObjectReference[0] : hosts) {
+         HostMo h = _vc.get(r, HostMo.class);
+         if (!h.isUsable()) {
+            continue;
+         }
+         boolean movable = !h.hasPoweredOnVms() || _drs && remaining > 1;
+         if (!movable) {
+            continue;
+         }
+         remaining--;
+         recommendations.add(Data.make(Recommendation.class,
+               "key", _vc.nextId("recommendation"),
+               "type", "V1",
+               "time", Data.now(),
+               "rating", 5,
+               "reason", "MaintenanceMode",
+               "reasonText", "Host is entering maintenance mode",
+               "target", h._getRef()));
+      }
+      return Data.make(EnterMaintenanceResult.class,
+            "recommendations", recommendations.toArray(new Recommendation[0]));
+   }
+
+   @Override
+   public synchronized ManagedObjectReference evcManager() {
+      if (_evc == null) {
+         _evc = _vc.register(new EVCManagerMo(_vc, _vc.nextId("evcmanager"), this));
+      }
+      return _evc._getRef();
+   }
+
+   @Override
+   public void applyRecommendation(String key) {
+      refreshRecommendation();
+   }
+}
