@@ -43,6 +43,9 @@ final class VcTopology implements Topology {
    @Override
    public String sessionUser(String sessionCookie) {
       Vc.VcSession s = _vc.sessionByCookie(sessionCookie);
+      if (s == null) {
+         s = _vc.sessionByKey(sessionCookie);
+      }
       return s == null ? null : s.userName;
    }
 

@@ -130,7 +130,8 @@ public final class Inventory {
       List<Extension.ServerInfo> servers = new ArrayList<>();
       for (JsonNode s : e.path("servers")) {
          servers.add(Data.make(Extension.ServerInfo.class,
-               "url", s.path("url").asText(),
+               // "${vc}" stands for the stand-in's own base URL (services it serves itself)
+               "url", s.path("url").asText().replace("${vc}", vc.baseUrl()),
                "type", s.path("type").asText("SOAP"),
                "company", s.path("company").asText(null),
                "adminEmail", new String[] {s.path("adminEmail").asText("admin@localhost")},
