@@ -165,13 +165,14 @@ abstract class AbstractMapper_6_0<DTO> implements IndexedItems<DTO> {
     *
     * @param rawDataTxt The raw data to deserialize. May be null, in which case
     *    <code>null</code> is returned.
+    * @param type The expected type; another type is invalid data as well.
     * @param what The simple description of what is being deserialized.
     * @return <code>null</code> if the given raw data was
     *    <code>null</code>, otherwise the deserialized object.
     * @throws InvalidDataException If the given raw data could not be deserialized.
     *    The exception chains the actual deserialization failure.
     */
-   protected final <T> T deserialize(String rawDataTxt, String what)
+   protected final <T> T deserialize(String rawDataTxt, Class<T> type, String what)
          throws InvalidDataException {
       assert(what != null);
 
@@ -185,18 +186,12 @@ abstract class AbstractMapper_6_0<DTO> implements IndexedItems<DTO> {
             final InputStream bios = new ByteArrayInputStream(rawData);
             final ObjectInputStream ois = new ObjectInputStream(bios);)  {
 
-            return downcast(ois.readObject());
+            // Checked here, so that an object of another type is caught below as well.
+            return type.cast(ois.readObject());
          }
       } catch (IOException | ClassNotFoundException | ClassCastException e) {
          throw new InvalidDataException("Failed to deserialize " + what, e);
       }
-   }
-
-   @SuppressWarnings("unchecked")
-   private static <T> T downcast(Object obj)
-         throws ClassCastException {
-
-      return (T) obj;
    }
 
    private String[] retrieve(ManagedObjectReference id)

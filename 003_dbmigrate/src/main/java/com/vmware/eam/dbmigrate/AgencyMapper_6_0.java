@@ -89,7 +89,7 @@ final class AgencyMapper_6_0 extends AbstractMapper_6_0<AgencyDTO_6_0> {
 
    private Agency.ConfigInfo deserializeConfig(String configTxt)
          throws InvalidDataException {
-      final Agency.ConfigInfo res = deserialize(configTxt, "config");
+      final Agency.ConfigInfo res = deserialize(configTxt, Agency.ConfigInfo.class, "config");
       checkRequired(res, "config");
 
       // Boolean properties left unset in the stored config default to false

@@ -55,14 +55,15 @@ final class AgentMapper_6_0 extends AbstractMapper_6_0<AgentDTO_6_0> {
       checkRequired(hostTxt, "host");
       final ManagedObjectReference hostId = MORefFormatter.parse(hostTxt);
 
-      final Agent.ConfigInfo config = deserialize(configTxt, "config");
+      final Agent.ConfigInfo config = deserialize(configTxt, Agent.ConfigInfo.class, "config");
       checkRequired(config, "config");
 
-      final Agent.OvfEnvironmentInfo baseOvfEnv = deserialize(baseOvfEnvTxt, "baseOvfEnvironment");
+      final Agent.OvfEnvironmentInfo baseOvfEnv = deserialize(baseOvfEnvTxt,
+            Agent.OvfEnvironmentInfo.class, "baseOvfEnvironment");
 
       @SuppressWarnings("unchecked")
       final Map<Integer, String> controlNicKeyToIp =
-            (Map<Integer, String>) deserialize(controlNicKeyToIpTxt, "controlNicKeyToIp");
+            (Map<Integer, String>) deserialize(controlNicKeyToIpTxt, Map.class, "controlNicKeyToIp");
 
       final boolean upgrading = readBoolean(upgradingTxt);
       final boolean wasUpgrading = readBoolean(wasUpgradingTxt);
