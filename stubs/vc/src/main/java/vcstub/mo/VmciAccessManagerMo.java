@@ -23,7 +23,7 @@ public class VmciAccessManagerMo extends VmciAccessManagerBase {
    private final Map<String, Set<String>> _granted = new ConcurrentHashMap<>();
 
    public VmciAccessManagerMo(Vc vc) {
-      super(vc, "VmciAccessManager", "VmciAccessManager");
+      super(vc, "HostVmciAccessManager", "VmciAccessManager");
    }
 
    /** Mode "grant" adds the services, "revoke" removes them, "replace" sets them. */
