@@ -4,6 +4,7 @@ package com.vmware.vim.vmomi.server.impl;
 
 import com.vmware.vim.binding.vmodl.ManagedObject;
 import com.vmware.vim.binding.vmodl.name;
+import com.vmware.vim.binding.vmodl.wsdlName;
 import com.vmware.vim.vmomi.core.Future;
 
 import java.lang.reflect.Method;
@@ -112,12 +113,16 @@ public final class ManagedMethods {
    }
 
    /**
-    * @return the methods (not property getters) of the binding interfaces of {@code type}, one
+    * @return the methods (not property getters) of the binding interfaces of {@code type} that
+    *         have a wsdl name (not those of the server's own interfaces that extend them), one
     *         per Java name
     */
    public static Collection<Method> methods(Class<?> type) {
       Map<String, Method> result = new LinkedHashMap<>();
       for (Class<?> i : bindingInterfaces(type)) {
+         if (i.getAnnotation(wsdlName.class) == null) {
+            continue;
+         }
          for (Method m : i.getDeclaredMethods()) {
             if (isGetter(m) || m.getName().startsWith("_") || Modifier.isStatic(m.getModifiers())) {
                continue;
