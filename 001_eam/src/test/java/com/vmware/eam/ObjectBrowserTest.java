@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -107,9 +108,9 @@ class ObjectBrowserTest {
       page = send(http, mob + "/?moid=" + agency.getValue() + "&method=queryAgent", form());
       assertEquals(200, page.statusCode(), page.body());
       String result = page.body().substring(page.body().indexOf("<h3>Result</h3>"));
-      assertEquals(agents.stream().sorted().collect(java.util.stream.Collectors.toList()),
+      assertEquals(agents.stream().sorted().collect(Collectors.toList()),
             links(result.substring(0, result.indexOf("<h3>Parameters</h3>")), "Agent").stream()
-                  .sorted().collect(java.util.stream.Collectors.toList()), page.body());
+                  .sorted().collect(Collectors.toList()), page.body());
    }
 
    /** The reference values of the links to objects of the given type. */
