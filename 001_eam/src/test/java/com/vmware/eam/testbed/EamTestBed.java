@@ -77,7 +77,7 @@ public final class EamTestBed {
       connector.open();
       setting("eam.host", "127.0.0.1");
       setting("eam.port", String.valueOf(connector.getLocalPort()));
-      WebAppContext webApp = new WebAppContext(new File("src/main/webapp").getAbsolutePath(), "/eam");
+      WebAppContext webApp = new WebAppContext(new File(System.getProperty("eam.test.webapp", "src/main/webapp")).getAbsolutePath(), "/eam");
       webApp.setParentLoaderPriority(true);
       webApp.setThrowUnavailableOnStartupException(true);
       _jetty.setHandler(webApp);
