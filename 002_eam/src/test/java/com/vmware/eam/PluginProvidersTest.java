@@ -7,12 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static com.vmware.eam.example.EamClientExample.await;
 import static com.vmware.eam.example.PluginHostExample.value;
 
-import java.net.InetSocketAddress;
+import java.io.InputStream;
 import java.net.URI;
+import java.net.URL;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -22,12 +22,11 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.sun.net.httpserver.HttpServer;
 import com.vmware.eam.example.EamClientExample;
 import com.vmware.eam.example.PluginHostExample;
+import com.vmware.eam.testbed.AgentFileServer;
 import com.vmware.eam.testbed.EamTestBed;
+import com.vmware.eam.testbed.VcAdmin;
 import com.vmware.eam.util.EamUtil;
 import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.Agent;
@@ -61,11 +60,12 @@ import com.vmware.vsphere.client.vcextension.common.ExtensionUriSpec;
 class PluginProvidersTest {
 
    private static final String SOLUTION = "com.example.solution";
-   private static final byte[] DISK = new byte[4096];
    private static final long WAIT_MS = 60_000;
 
    private static EamTestBed _bed;
-   private static HttpServer _files;
+   private static VcAdmin _admin;
+   private static AgentFileServer _files;
+   private static String _ovf;
    private static Client _solutionVc;
    private static Client _solutionEam;
    private static PluginHostExample _host;
@@ -75,23 +75,14 @@ class PluginProvidersTest {
    @BeforeAll
    static void start() throws Exception {
       _bed = EamTestBed.start();
-      _files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-      _files.createContext("/", ex -> {
-         String path = ex.getRequestURI().getPath();
-         byte[] body = path.equals("/agent.ovf") ? ovf("disk.vmdk")
-               : path.equals("/broken.ovf") ? ovf("missing.vmdk")
-               : path.equals("/disk.vmdk") ? DISK : null;
-         if (body == null) {
-            ex.sendResponseHeaders(404, -1);
-         } else {
-            ex.sendResponseHeaders(200, "HEAD".equals(ex.getRequestMethod()) ? -1 : body.length);
-            if (!"HEAD".equals(ex.getRequestMethod())) {
-               ex.getResponseBody().write(body);
-            }
-         }
-         ex.close();
-      });
-      _files.start();
+      _admin = new VcAdmin(_bed);
+      _files = AgentFileServer.start();
+      _ovf = _files.addOvf("agent");
+      // The same OVF where its disk is missing
+      String brokenOvf;
+      try (InputStream in = new URL(_ovf).openStream()) {
+         brokenOvf = _files.put("broken/agent.ovf", in.readAllBytes());
+      }
       // The service's record in the VC names where it listens; a solution registers with the VC
       admin("/admin/extensions", "{\"key\":\"" + PluginHostExample.EAM_KEY + "\",\"type\":\"eam\","
             + "\"servers\":[{\"url\":\"" + _bed.eamSdk() + "\",\"type\":\""
@@ -109,8 +100,8 @@ class PluginProvidersTest {
             _solutionVc.getBinding().getSession().getId());
       _host = PluginHostExample.open(URI.create(_bed.vc().sdkUrl()), EamTestBed.ADMIN,
             EamTestBed.ADMIN_PASSWORD);
-      _deployed = createAgency("plugin-deployed", "Cluster-1", "agent.ovf");
-      _withIssues = createAgency("plugin-issues", "Cluster-1", "broken.ovf");
+      _deployed = createAgency("plugin-deployed", "Cluster-1", _ovf);
+      _withIssues = createAgency("plugin-issues", "Cluster-1", brokenOvf);
    }
 
    @AfterAll
@@ -123,7 +114,7 @@ class PluginProvidersTest {
          _solutionVc.shutdown();
       }
       if (_files != null) {
-         _files.stop(0);
+         _files.close();
       }
       if (_bed != null) {
          _bed.stop();
@@ -159,7 +150,7 @@ class PluginProvidersTest {
    @Test
    void agencyMutations() throws Exception {
       // On Cluster-2, whose hosts have no agent VM settings yet: its agents get issues
-      ManagedObjectReference agency = createAgency("plugin-mutations", "Cluster-2", "agent.ovf");
+      ManagedObjectReference agency = createAgency("plugin-mutations", "Cluster-2", _ovf);
       Agency onService = _solutionEam.createStub(Agency.class, EamUtil.dsToEamMoref(agency));
       int tasks = _host.tasks().getTasks().size();
 
@@ -289,7 +280,7 @@ class PluginProvidersTest {
       EsxAgentManager eam = _solutionEam.createStub(EsxAgentManager.class,
             new ManagedObjectReference("EsxAgentManager", "EsxAgentManager"));
       Agency_Impl.ConfigInfoImpl config = config(name,
-            inventoryId("computeResources", cluster), ovf);
+            _admin.id("computeResources", cluster), ovf);
       long end = System.currentTimeMillis() + WAIT_MS;
       while (true) {
          try {
@@ -342,7 +333,7 @@ class PluginProvidersTest {
 
    private static Agency_Impl.ConfigInfoImpl config(String name, String cluster, String ovf) {
       Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl("http://127.0.0.1:" + _files.getAddress().getPort() + "/" + ovf);
+      agent.setOvfPackageUrl(ovf);
       Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
       config.setAgencyName(name);
       config.setAgentName(name);
@@ -352,43 +343,12 @@ class PluginProvidersTest {
       return config;
    }
 
-   /** A tiny OVF: one virtual system with one small disk, the file {@code disk} beside it. */
-   private static byte[] ovf(String disk) {
-      return ("<?xml version=\"1.0\"?>\n"
-            + "<Envelope xmlns=\"http://schemas.dmtf.org/ovf/envelope/1\""
-            + " xmlns:ovf=\"http://schemas.dmtf.org/ovf/envelope/1\">\n"
-            + "  <References><File ovf:id=\"file1\" ovf:href=\"" + disk + "\" ovf:size=\"" + DISK.length
-            + "\"/></References>\n"
-            + "  <DiskSection><Info>disks</Info><Disk ovf:diskId=\"disk1\" ovf:fileRef=\"file1\""
-            + " ovf:capacity=\"1\" ovf:capacityAllocationUnits=\"byte * 2^20\"/></DiskSection>\n"
-            + "  <VirtualSystem ovf:id=\"agent\"><Name>agent</Name>\n"
-            + "    <VirtualHardwareSection><Info>hardware</Info>\n"
-            + "      <Item><ResourceType>17</ResourceType><HostResource>ovf:/disk/disk1</HostResource></Item>\n"
-            + "    </VirtualHardwareSection>\n"
-            + "  </VirtualSystem>\n"
-            + "</Envelope>\n").getBytes(StandardCharsets.UTF_8);
-   }
-
-   /** The id of the datastore or network ({@code kind}) {@code name} in the VC. */
-   private static String inventoryId(String kind, String name) throws Exception {
-      String json = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-            URI.create("http://127.0.0.1:" + _bed.vc().port() + "/admin/inventory")).build(),
-            HttpResponse.BodyHandlers.ofString()).body();
-      for (JsonNode o : new ObjectMapper().readTree(json).path("datacenters").path(0).path(kind)) {
-         if (name.equals(o.path("name").asText())) {
-            return o.path("id").asText();
-         }
-      }
-      throw new IllegalStateException("No " + name + " in the VC");
-   }
-
    /** Sets the datastore and network for agent VMs of the hosts in the VC. */
    private static void agentVmSettings(String datastore, String network, String... hosts)
          throws Exception {
       for (String host : hosts) {
-         admin("/admin/hosts/" + host + "/agentVmSettings?datastore="
-               + inventoryId("datastores", datastore) + "&network="
-               + inventoryId("networks", network), "");
+         _admin.post("hosts/" + host + "/agentVmSettings?datastore="
+               + _admin.id("datastores", datastore) + "&network=" + _admin.id("networks", network));
       }
    }
 
