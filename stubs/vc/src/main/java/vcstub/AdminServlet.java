@@ -51,6 +51,8 @@ import vcstub.mo.VmMo;
  * POST   /admin/hosts/H/connection?state=connected|disconnected|notResponding
  * POST   /admin/hosts/H/agentVmSettings?datastore=ds-id&amp;network=net-id   (empty unsets)
  * GET    /admin/hosts/H/software                the VIBs installed on the host
+ * POST   /admin/clusters/C/vcsSlots?systemId=s&amp;host=H&amp;datastores=a,b&amp;slots=n
+ *                                               reserves n system VM slots on the host (0 unsets)
  * POST   /admin/vms/V/power?state=on|off        without a task, as if done in the VC's own client
  * POST   /admin/vms/V/remove                    deletes the VM (also when powered on)
  * GET    /admin/extensions                      the registered extensions
@@ -162,6 +164,20 @@ final class AdminServlet extends HttpServlet {
                throw new IllegalArgumentException("Unknown host operation " + p[2]);
             }
             ok.put("host", h._id());
+         } else if (p.length == 3 && p[0].equals("clusters") && p[2].equals("vcsSlots")) {
+            ComputeResourceMo cr = inv().computeResourceByName(p[1]);
+            if (!(cr instanceof ClusterMo)) {
+               throw new IllegalArgumentException("No cluster " + p[1]);
+            }
+            List<ManagedObjectReference> datastores = new ArrayList<>();
+            String dsParam = req.getParameter("datastores");
+            for (String d : dsParam == null || dsParam.isEmpty() ? new String[0] : dsParam.split(",")) {
+               DatastoreMo ds = datastore(d.trim());
+               datastores.add(ds._getRef());
+            }
+            ((ClusterMo) cr).setVcsSlots(param(req, "systemId"), host(param(req, "host")),
+                  datastores.toArray(new ManagedObjectReference[0]), Integer.parseInt(param(req, "slots")));
+            ok.put("cluster", cr._id());
          } else if (p.length == 3 && p[0].equals("vms")) {
             VmMo vm = inv().vmByName(p[1]);
             if (vm == null) {
@@ -334,6 +350,15 @@ final class AdminServlet extends HttpServlet {
          }
       }
       return root;
+   }
+
+   private DatastoreMo datastore(String nameOrId) {
+      for (DatastoreMo d : _vc.all(DatastoreMo.class)) {
+         if (d.name().equals(nameOrId) || d._id().equals(nameOrId)) {
+            return d;
+         }
+      }
+      throw new IllegalArgumentException("No datastore " + nameOrId);
    }
 
    private HostMo host(String nameOrId) {

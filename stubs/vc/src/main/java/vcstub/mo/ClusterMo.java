@@ -3,8 +3,11 @@
 package vcstub.mo;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
+import com.vmware.vim.binding.vim.ClusterComputeResource.VcsSlots;
 import com.vmware.vim.binding.vim.cluster.ConfigInfoEx;
 import com.vmware.vim.binding.vim.cluster.DrsConfigInfo;
 import com.vmware.vim.binding.vim.cluster.DrsFaults;
@@ -22,6 +25,8 @@ public class ClusterMo extends ClusterComputeResourceBase {
 
    private final boolean _drs;
    private EVCManagerMo _evc;
+   /** The slots reserved for system VMs, by system id and host id (none until an admin sets them). */
+   private final Map<String, VcsSlots> _vcsSlots = new LinkedHashMap<>();
 
    public ClusterMo(Vc vc, String id, String name, MoBase parent, boolean drs) {
       super(vc, "ClusterComputeResource", id);
@@ -39,11 +44,32 @@ public class ClusterMo extends ClusterComputeResourceBase {
       return Data.make(ConfigInfoEx.class, "drsConfig", drs, "vmSwapPlacement", "vmDirectory");
    }
 
-   /** The cluster summary; summaryEx is the same (no vCLS slots are reserved by the stand-in). */
+   /** The cluster summary with the reserved system VM slots; summaryEx is the same. */
    @Override
    protected com.vmware.vim.binding.vim.ComputeResource.Summary summary() {
+      VcsSlots[] slots;
+      synchronized (this) {
+         slots = _vcsSlots == null ? new VcsSlots[0] : _vcsSlots.values().toArray(new VcsSlots[0]);
+      }
       return fillSummary(Data.make(com.vmware.vim.binding.vim.ClusterComputeResource.Summary.class,
-            "numVmotions", 0, "currentFailoverLevel", 0));
+            "numVmotions", 0, "currentFailoverLevel", 0, "vcsSlots", slots));
+   }
+
+   /**
+    * Reserves {@code totalSlots} slots for the system's VMs on the host, on the given datastores
+    * (0 slots or no datastores: the reservation goes); the summary tells the collectors.
+    */
+   public void setVcsSlots(String systemId, HostMo host, ManagedObjectReference[] datastores, int totalSlots) {
+      synchronized (this) {
+         String key = systemId + "/" + host._id();
+         if (totalSlots <= 0 || datastores == null || datastores.length == 0) {
+            _vcsSlots.remove(key);
+         } else {
+            _vcsSlots.put(key, Data.make(VcsSlots.class, "systemId", systemId, "host", host._getRef(),
+                  "datastore", datastores, "totalSlots", totalSlots));
+         }
+      }
+      refresh();
    }
 
    @Override

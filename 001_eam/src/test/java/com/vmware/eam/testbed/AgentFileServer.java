@@ -48,6 +48,11 @@ public final class AgentFileServer implements AutoCloseable {
     * adapter on the OVF network "VM Network", no properties) and its disk file; gives the OVF's URL.
     */
    public String addOvf(String name) {
+      return addOvf(name, true);
+   }
+
+   /** As {@link #addOvf(String)}; without a network: no network section and no adapter. */
+   public String addOvf(String name, boolean withNetwork) {
       byte[] disk = ("tiny agent disk of " + name + "\n").getBytes(StandardCharsets.UTF_8);
       put(name + "/" + name + "-disk1.vmdk", disk);
       String ovf = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
@@ -59,8 +64,8 @@ public final class AgentFileServer implements AutoCloseable {
             + disk.length + "\"/></References>\n"
             + " <DiskSection><Info>Disks</Info><Disk ovf:diskId=\"vmdisk1\" ovf:fileRef=\"file1\""
             + " ovf:capacity=\"1\" ovf:capacityAllocationUnits=\"byte * 2^20\"/></DiskSection>\n"
-            + " <NetworkSection><Info>Networks</Info><Network ovf:name=\"VM Network\">"
-            + "<Description>The agent's network</Description></Network></NetworkSection>\n"
+            + (withNetwork ? " <NetworkSection><Info>Networks</Info><Network ovf:name=\"VM Network\">"
+            + "<Description>The agent's network</Description></Network></NetworkSection>\n" : "")
             + " <VirtualSystem ovf:id=\"" + name + "\"><Info>An agent VM</Info><Name>" + name + "</Name>\n"
             + "  <OperatingSystemSection ovf:id=\"101\" ovf:osType=\"otherLinux64Guest\"><Info>OS</Info>"
             + "</OperatingSystemSection>\n"
@@ -78,9 +83,9 @@ public final class AgentFileServer implements AutoCloseable {
             + "   <Item><rasd:AddressOnParent>0</rasd:AddressOnParent><rasd:ElementName>Hard disk 1</rasd:ElementName>"
             + "<rasd:HostResource>ovf:/disk/vmdisk1</rasd:HostResource><rasd:InstanceID>4</rasd:InstanceID>"
             + "<rasd:Parent>3</rasd:Parent><rasd:ResourceType>17</rasd:ResourceType></Item>\n"
-            + "   <Item><rasd:AutomaticAllocation>true</rasd:AutomaticAllocation><rasd:Connection>VM Network</rasd:Connection>"
+            + (withNetwork ? "   <Item><rasd:AutomaticAllocation>true</rasd:AutomaticAllocation><rasd:Connection>VM Network</rasd:Connection>"
             + "<rasd:ElementName>Network adapter 1</rasd:ElementName><rasd:InstanceID>5</rasd:InstanceID>"
-            + "<rasd:ResourceSubType>VmxNet3</rasd:ResourceSubType><rasd:ResourceType>10</rasd:ResourceType></Item>\n"
+            + "<rasd:ResourceSubType>VmxNet3</rasd:ResourceSubType><rasd:ResourceType>10</rasd:ResourceType></Item>\n" : "")
             + "  </VirtualHardwareSection>\n"
             + " </VirtualSystem>\n"
             + "</Envelope>\n";
