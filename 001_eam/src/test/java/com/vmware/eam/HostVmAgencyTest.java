@@ -16,6 +16,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.vmware.eam.example.EamClientExample;
 import com.vmware.eam.example.EamClientExample.Connection;
 import com.vmware.eam.testbed.AgentFileServer;
+import com.vmware.eam.testbed.Agents;
 import com.vmware.eam.testbed.EamTestBed;
 import com.vmware.eam.testbed.VcAdmin;
 import com.vmware.vim.binding.eam.Agency;
@@ -84,7 +85,7 @@ class HostVmAgencyTest {
                f -> c.esxAgentManager().createAgency(config, "enabled", f));
          Agency agency = c.agency(ref);
 
-         Agent.RuntimeInfo[] runtimes = awaitGreenAgents(c, agency, 2);
+         Agent.RuntimeInfo[] runtimes = Agents.awaitGreen(c.eam, agency, 2);
          Set<String> agentHosts = new TreeSet<>();
          for (Agent.RuntimeInfo runtime : runtimes) {
             agentHosts.add(runtime.getHost().getValue());
@@ -142,32 +143,5 @@ class HostVmAgencyTest {
       config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {
             new ManagedObjectReference("ClusterComputeResource", cluster)}));
       return config;
-   }
-
-   /** Polls the agency's agents until there are {@code count}, each green with its VM and host. */
-   static Agent.RuntimeInfo[] awaitGreenAgents(Connection c, Agency agency, int count) throws Exception {
-      long end = System.currentTimeMillis() + 60_000;
-      String last = "no agents";
-      while (System.currentTimeMillis() < end) {
-         ManagedObjectReference[] agents = EamClientExample.await(agency::queryAgent);
-         if (agents != null && agents.length == count) {
-            Agent.RuntimeInfo[] runtimes = new Agent.RuntimeInfo[count];
-            boolean done = true;
-            for (int i = 0; i < count; i++) {
-               Agent agent = c.eam.createStub(Agent.class, agents[i]);
-               runtimes[i] = EamClientExample.await(agent::queryRuntime);
-               last = runtimes[i].toString();
-               done &= "green".equals(runtimes[i].getStatus()) && runtimes[i].getVm() != null
-                     && runtimes[i].getHost() != null;
-            }
-            if (done) {
-               return runtimes;
-            }
-         } else {
-            last = (agents == null ? 0 : agents.length) + " agents";
-         }
-         Thread.sleep(500);
-      }
-      throw new AssertionError("The agents did not turn green in 60 s; last: " + last);
    }
 }

@@ -5,6 +5,7 @@ package com.vmware.eam.testbed;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -21,11 +22,16 @@ public final class VcAdmin {
    }
 
    public JsonNode get(String path) throws IOException {
-      return call("GET", path);
+      return call("GET", path, null);
    }
 
    public JsonNode post(String path) throws IOException {
-      return call("POST", path);
+      return call("POST", path, null);
+   }
+
+   /** POST with a body (e.g. the JSON of an extension for "extensions"). */
+   public JsonNode post(String path, String body) throws IOException {
+      return call("POST", path, body);
    }
 
    /** The whole inventory: datacenters with compute resources, hosts, datastores, networks, VMs. */
@@ -67,12 +73,16 @@ public final class VcAdmin {
       return null;
    }
 
-   private JsonNode call(String method, String path) throws IOException {
+   private JsonNode call(String method, String path, String body) throws IOException {
       HttpURLConnection c = (HttpURLConnection) new URL(_base + path).openConnection();
       try {
          c.setRequestMethod(method);
          c.setConnectTimeout(10_000);
          c.setReadTimeout(30_000);
+         if (body != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+         }
          if (c.getResponseCode() != 200) {
             byte[] err = c.getErrorStream() == null ? new byte[0] : c.getErrorStream().readAllBytes();
             throw new IOException(method + " " + path + ": " + c.getResponseCode() + " " + new String(err));

@@ -4,7 +4,9 @@ package com.vmware.vim.vmomi.server.impl;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.vmware.vim.binding.vmodl.ManagedObject;
+import com.vmware.vim.binding.vmodl.wsdlName;
 import com.vmware.vim.binding.vmodl.fault.InvalidRequest;
+import com.vmware.vim.binding.vmodl.fault.InvalidType;
 import com.vmware.vim.binding.vmodl.fault.ManagedObjectNotFound;
 import com.vmware.vim.vmomi.core.types.VmodlContext;
 import com.vmware.vim.vmomi.core.types.VmodlVersion;
@@ -23,6 +25,9 @@ import com.vmware.vim.vmomi.wire.WireProtocol;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -114,6 +119,13 @@ public class JsonBodyHandler implements BodyHandler {
       Method method = ManagedMethods.find(target.getClass(), deserializedRequest.getMethodName(),
             rawArgs.size());
       if (method == null) {
+         String type = deserializedRequest.getMoRef().getType();
+         if (type != null && !isOfType(target.getClass(), type)) {
+            // A reference of another type than the object's (e.g. a host's compute resource
+            // referred to as a cluster)
+            throw new InvalidType("The object " + deserializedRequest.getMoRef().getValue()
+                  + " is not of type " + type);
+         }
          throw new InvalidRequest("No method " + deserializedRequest.getMethodName() + " with "
                + rawArgs.size() + " arguments on " + deserializedRequest.getMoRef());
       }
@@ -131,6 +143,27 @@ public class JsonBodyHandler implements BodyHandler {
       Activation activation = new ActivationImpl(session, request, target, method, args, version,
             ManagedMethods.isAsync(method));
       nextStep.process(activation);
+   }
+
+   /**
+    * Whether the class or one of its super classes or interfaces has the wsdl name (its
+    * {@code @wsdlName}, else its simple name) {@code type}.
+    */
+   private static boolean isOfType(Class<?> cls, String type) {
+      Deque<Class<?>> queue = new ArrayDeque<>();
+      queue.add(cls);
+      while (!queue.isEmpty()) {
+         Class<?> c = queue.poll();
+         wsdlName name = c.getDeclaredAnnotation(wsdlName.class);
+         if (type.equals(name != null ? name.value() : c.getSimpleName())) {
+            return true;
+         }
+         Collections.addAll(queue, c.getInterfaces());
+         if (c.getSuperclass() != null) {
+            queue.add(c.getSuperclass());
+         }
+      }
+      return false;
    }
 
    /**

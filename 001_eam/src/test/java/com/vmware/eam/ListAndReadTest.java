@@ -1,0 +1,153 @@
+package com.vmware.eam;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.URI;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.vmware.eam.example.EamClientExample;
+import com.vmware.eam.example.EamClientExample.Connection;
+import com.vmware.eam.testbed.AgentFileServer;
+import com.vmware.eam.testbed.Agents;
+import com.vmware.eam.testbed.EamTestBed;
+import com.vmware.eam.testbed.VcAdmin;
+import com.vmware.vim.binding.eam.Agency;
+import com.vmware.vim.binding.eam.Agent;
+import com.vmware.vim.binding.eam.EamObject;
+import com.vmware.vim.binding.eam.EsxAgentManager;
+import com.vmware.vim.binding.eam.fault.NotAuthorized;
+import com.vmware.vim.binding.impl.eam.Agency_Impl;
+import com.vmware.vim.binding.impl.eam.Agent_Impl;
+import com.vmware.vim.binding.vim.ServiceInstance;
+import com.vmware.vim.binding.vim.SessionManager;
+import com.vmware.vim.binding.vim.version.version11;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+import com.vmware.vim.vmomi.client.Client;
+
+/**
+ * Job 4: a solution (a VC extension) and an administrator each create an agency; both are listed
+ * and read through the manager, the agency and the agent; the extension sees only its own.
+ */
+class ListAndReadTest {
+
+   private static final String SOLUTION = "com.example.solution";
+
+   private static EamTestBed _bed;
+   private static AgentFileServer _files;
+   private static VcAdmin _admin;
+
+   @BeforeAll
+   static void start() throws Exception {
+      _bed = EamTestBed.start();
+      _files = AgentFileServer.start();
+      _admin = new VcAdmin(_bed);
+      _admin.post("extensions", "{\"key\": \"" + SOLUTION + "\", \"version\": \"1.0\", \"company\": \"Example\"}");
+   }
+
+   @AfterAll
+   static void stop() throws Exception {
+      if (_files != null) {
+         _files.close();
+      }
+      if (_bed != null) {
+         _bed.stop();
+      }
+   }
+
+   @Test
+   void listAndReadAgenciesAndAgents() throws Exception {
+      String host = _admin.id("hosts", "esx-5.vcstub.local");
+      String ovfUrl = _files.addOvf("solution-agent");
+      Client extVc = loginExtension(SOLUTION);
+      Client extEam = EamClientExample.connectWithCookie(_bed.eamSdk(), extVc.getBinding().getSession().getId());
+      try (Connection admin = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
+         _bed.awaitInitialized(admin, 60_000);
+         EsxAgentManager extManager = extEam.createStub(EsxAgentManager.class,
+               new ManagedObjectReference("EsxAgentManager", "EsxAgentManager"));
+
+         // the solution's agency: one agent on the standalone host
+         Agency_Impl.ConfigInfoImpl solutionConfig = config("solution-agency", ovfUrl,
+               new ManagedObjectReference("ComputeResource", _admin.id("computeResources", "esx-5.vcstub.local")));
+         solutionConfig.setAgentVmDatastore(new ManagedObjectReference[] {
+               new ManagedObjectReference("Datastore", _admin.id("datastores", "local-ds-esx-5"))});
+         solutionConfig.setAgentVmNetwork(new ManagedObjectReference[] {
+               new ManagedObjectReference("Network", _admin.id("networks", "VM Network"))});
+         ManagedObjectReference solutionRef = EamClientExample.await(
+               f -> extManager.createAgency(solutionConfig, "enabled", f));
+         // the administrator's agency: no compute resources, no agents
+         ManagedObjectReference adminRef = EamClientExample.await(
+               f -> admin.esxAgentManager().createAgency(config("admin-agency", ovfUrl), "enabled", f));
+
+         // the manager lists both to the administrator, only its own to the solution
+         List<ManagedObjectReference> all = Arrays.asList(EamClientExample.await(admin.esxAgentManager()::queryAgency));
+         assertTrue(all.containsAll(List.of(solutionRef, adminRef)), all::toString);
+         assertArrayEquals(new ManagedObjectReference[] {solutionRef}, EamClientExample.await(extManager::queryAgency));
+         assertArrayEquals(new ManagedObjectReference[] {solutionRef}, EamClientExample.await(extManager::getAgency));
+
+         // the solution reads its agency
+         Agency agency = extEam.createStub(Agency.class, solutionRef);
+         Agent.RuntimeInfo agentRuntime = Agents.awaitGreen(extEam, agency, 1)[0];
+         assertEquals("solution-agency", EamClientExample.await(agency::queryConfig).getAgencyName());
+         assertEquals("solution-agency", EamClientExample.await(agency::getConfig).getAgencyName());
+         EamObject.RuntimeInfo runtime = EamClientExample.await(agency::queryRuntime);
+         assertEquals("enabled", runtime.getGoalState());
+         assertEquals("green", runtime.getStatus());
+         assertEquals("green", EamClientExample.await(agency::getRuntime).getStatus());
+         assertNull(EamClientExample.await(agency::getOwner)); // an extension owner is not named
+         assertEquals(SOLUTION, EamClientExample.await(agency::querySolutionId));
+         ManagedObjectReference[] agents = EamClientExample.await(agency::queryAgent);
+         assertEquals(1, agents.length);
+         assertArrayEquals(agents, EamClientExample.await(agency::getAgent));
+         Agent agent = extEam.createStub(Agent.class, agents[0]);
+         assertEquals(ovfUrl, EamClientExample.await(agent::queryConfig).getOvfPackageUrl());
+         Agent.RuntimeInfo read = EamClientExample.await(agent::queryRuntime);
+         assertEquals(host, read.getHost().getValue());
+         assertEquals(agentRuntime.getVm(), read.getVm());
+         assertEquals(solutionRef, read.getAgency());
+
+         // the administrator's agency names its owner; the solution may not read it
+         Agency adminAgency = admin.agency(adminRef);
+         assertEquals(EamTestBed.ADMIN, EamClientExample.await(adminAgency::getOwner));
+         assertEquals(0, count(EamClientExample.await(adminAgency::queryAgent)));
+         Agency foreign = extEam.createStub(Agency.class, adminRef);
+         assertThrows(NotAuthorized.class, () -> EamClientExample.await(foreign::queryConfig));
+      } finally {
+         extEam.shutdown();
+         extVc.shutdown();
+      }
+   }
+
+   private static int count(ManagedObjectReference[] refs) {
+      return refs == null ? 0 : refs.length;
+   }
+
+   /** Logs in to the VC as the extension (the stand-in checks no certificate on plain HTTP). */
+   private static Client loginExtension(String key) throws Exception {
+      Client vc = Client.Factory.createClient(URI.create(_bed.vc().sdkUrl()), version11.class, null, null);
+      ServiceInstance si = vc.createStub(ServiceInstance.class,
+            new ManagedObjectReference("ServiceInstance", "ServiceInstance"));
+      vc.createStub(SessionManager.class, si.retrieveContent().getSessionManager())
+            .loginExtensionByCertificate(key, null);
+      return vc;
+   }
+
+   private static Agency_Impl.ConfigInfoImpl config(String name, String ovfUrl, ManagedObjectReference... scope) {
+      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
+      agent.setOvfPackageUrl(ovfUrl);
+      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
+      config.setAgencyName(name);
+      config.setAgentName(name);
+      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
+      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(scope));
+      return config;
+   }
+}

@@ -1,0 +1,43 @@
+// Test helper: waits for the agents of an agency, read through the service as a caller reads them.
+package com.vmware.eam.testbed;
+
+import com.vmware.eam.example.EamClientExample;
+import com.vmware.vim.binding.eam.Agency;
+import com.vmware.vim.binding.eam.Agent;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+import com.vmware.vim.vmomi.client.Client;
+
+/** {@link #awaitGreen}: polls an agency until it has the given count of green agents with VMs. */
+public final class Agents {
+
+   private Agents() {
+   }
+
+   /**
+    * Polls the agency's agents (read through the client {@code eam} of the service) (every 0.5 s, at most 60 s) until there are {@code count}, each
+    * green with its VM; gives their runtimes, or fails with the last runtime seen.
+    */
+   public static Agent.RuntimeInfo[] awaitGreen(Client eam, Agency agency, int count) throws Exception {
+      long end = System.currentTimeMillis() + 60_000;
+      String last = "no agents";
+      while (System.currentTimeMillis() < end) {
+         ManagedObjectReference[] agents = EamClientExample.await(agency::queryAgent);
+         if (agents != null && agents.length == count) {
+            Agent.RuntimeInfo[] runtimes = new Agent.RuntimeInfo[count];
+            boolean done = true;
+            for (int i = 0; i < count; i++) {
+               runtimes[i] = EamClientExample.await(eam.createStub(Agent.class, agents[i])::queryRuntime);
+               last = runtimes[i].toString();
+               done &= "green".equals(runtimes[i].getStatus()) && runtimes[i].getVm() != null;
+            }
+            if (done) {
+               return runtimes;
+            }
+         } else {
+            last = (agents == null ? 0 : agents.length) + " agents";
+         }
+         Thread.sleep(500);
+      }
+      throw new AssertionError("The agents did not turn green in 60 s; last: " + last);
+   }
+}
