@@ -1,0 +1,274 @@
+package com.vmware.eam;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.sun.net.httpserver.HttpServer;
+import com.vmware.eam.example.EamClientExample;
+import com.vmware.eam.example.EamClientExample.Connection;
+import com.vmware.eam.testbed.EamTestBed;
+import com.vmware.vim.binding.eam.Agent;
+import com.vmware.vim.binding.eam.EamObject;
+import com.vmware.vim.binding.eam.fault.EamAppFault;
+import com.vmware.vim.binding.eam.fault.EamIOFault;
+import com.vmware.vim.binding.eam.fault.InvalidUrl;
+import com.vmware.vim.binding.eam.issue.Issue;
+import com.vmware.vim.binding.eam.issue.VibNotInstalled;
+import com.vmware.vim.binding.eam.issue.integrity.agency.CannotStageSoftware;
+import com.vmware.vim.binding.eam.vib.VibInfo;
+import com.vmware.vim.binding.eam.vib.VibServices;
+import com.vmware.vim.binding.impl.eam.Agency_Impl;
+import com.vmware.vim.binding.impl.eam.Agent_Impl;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+
+/**
+ * Job 3: a VIB agency on Cluster-1 installs the VIB of a package served over HTTP on both hosts
+ * (clusters not managed by the lifecycle service: the hosts' patch manager installs it, the update
+ * manager gets a baseline) and the agents' runtime shows it; VibServices.packageContent reads the
+ * package; an unreachable or malformed package is refused with the fault or the issues the code
+ * raises.
+ */
+class VibAgencyTest {
+
+   private static final String VIB_NAME = "test-agent";
+   private static final String VIB_VERSION = "1.0.0-1";
+   private static final String[] CLUSTER_1_HOSTS = {"esx-1.vcstub.local", "esx-2.vcstub.local"};
+
+   private static EamTestBed _bed;
+   private static HttpServer _files;
+   private static final Map<String, byte[]> _served = new ConcurrentHashMap<>();
+
+   @BeforeAll
+   static void start() throws Exception {
+      _files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+      _files.createContext("/", exchange -> {
+         byte[] body = _served.get(exchange.getRequestURI().getPath());
+         exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+         if (body != null) {
+            exchange.getResponseBody().write(body);
+         }
+         exchange.close();
+      });
+      _files.start();
+      _served.put("/agent-bundle.zip", vibPackage());
+      _served.put("/broken-bundle.zip", "not a zip".getBytes(StandardCharsets.UTF_8));
+      _bed = EamTestBed.start();
+   }
+
+   @AfterAll
+   static void stop() throws Exception {
+      try {
+         if (_bed != null) {
+            _bed.stop();
+         }
+      } finally {
+         _files.stop(0);
+      }
+   }
+
+   @Test
+   void vibAgencyInstallsTheVibOnEveryHostOfTheScope() throws Exception {
+      try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
+         _bed.awaitInitialized(c, 60_000);
+         // Nothing served at the VIB URL: refused before any agency is made
+         InvalidUrl invalid = assertThrows(InvalidUrl.class,
+               () -> createAgency(c, url("/missing.zip"), "Cluster-1"));
+         assertEquals(Integer.valueOf(404), invalid.getResponseCode());
+
+         ManagedObjectReference agency = createAgency(c, url("/agent-bundle.zip"), "Cluster-1");
+         ManagedObjectReference[] agents = EamClientExample.await(c.agency(agency)::queryAgent);
+         assertEquals(CLUSTER_1_HOSTS.length, agents.length);
+
+         long end = System.currentTimeMillis() + 60_000;
+         List<String> pending = new ArrayList<>();
+         do {
+            pending.clear();
+            for (ManagedObjectReference ref : agents) {
+               Agent.RuntimeInfo runtime = EamClientExample.await(
+                     c.eam.createStub(Agent.class, ref)::queryRuntime);
+               VibInfo[] vibs = runtime.getInstalledVibs();
+               boolean installed = vibs != null && vibs.length == 1 && VIB_NAME.equals(vibs[0].getName());
+               if (!installed || !EamObject.RuntimeInfo.Status.green.name().equals(runtime.getStatus())) {
+                  pending.add(ref.getValue() + ": " + runtime.getStatus() + ", VIB installed: " + installed);
+               }
+            }
+            if (!pending.isEmpty()) {
+               Thread.sleep(500);
+            }
+         } while (!pending.isEmpty() && System.currentTimeMillis() < end);
+         assertTrue(pending.isEmpty(), "agents without the VIB: " + pending);
+
+         for (String host : CLUSTER_1_HOSTS) {
+            String software = adminGet("/admin/hosts/" + host + "/software");
+            assertTrue(software.contains("\"" + VIB_NAME + "\"") && software.contains(VIB_VERSION),
+                  host + ": " + software);
+         }
+      }
+   }
+
+   @Test
+   void packageContentReadsThePackageAndRefusesBadOnes() throws Exception {
+      try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
+         _bed.awaitInitialized(c, 60_000);
+         VibServices vibServices = c.eam.createStub(VibServices.class,
+               new ManagedObjectReference("VibVibServices", "VibServices"));
+
+         VibInfo[] content = EamClientExample.await(
+               f -> vibServices.packageContent(url("/agent-bundle.zip"), f));
+         assertEquals(1, content.length);
+         VibInfo vib = content[0];
+         assertEquals("Example_bootbank_" + VIB_NAME + "_" + VIB_VERSION, vib.getId());
+         assertEquals(VIB_NAME, vib.getName());
+         assertEquals(VIB_VERSION, vib.getVersion());
+         assertEquals("Example", vib.getVendor());
+         assertEquals("A test agent", vib.getSummary());
+         assertNotNull(vib.getSoftwareTags());
+         assertEquals(List.of("driver"), List.of(vib.getSoftwareTags().getTags()));
+         assertEquals(2024, vib.getReleaseDate().get(java.util.Calendar.YEAR));
+
+         // Nothing served there: an I/O fault; not a package: an application fault
+         assertThrows(EamIOFault.class, () -> EamClientExample.<VibInfo[]>await(
+               f -> vibServices.packageContent(url("/missing.zip"), f)));
+         assertThrows(EamAppFault.class, () -> EamClientExample.<VibInfo[]>await(
+               f -> vibServices.packageContent(url("/broken-bundle.zip"), f)));
+      }
+   }
+
+   @Test
+   void malformedVibPackageRaisesIssues() throws Exception {
+      try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
+         _bed.awaitInitialized(c, 60_000);
+         // Served (so the URL check passes) but not a package: the staging for the update manager
+         // cannot parse it and no host gets the VIB
+         ManagedObjectReference agency = createAgency(c, url("/broken-bundle.zip"), "Cluster-2");
+         Set<String> expected = Set.of("CannotStageSoftware", "VibNotInstalled:esx-3.vcstub.local",
+               "VibNotInstalled:esx-4.vcstub.local");
+         Set<String> found = new HashSet<>();
+         long end = System.currentTimeMillis() + 60_000;
+         while (!found.containsAll(expected) && System.currentTimeMillis() < end) {
+            Thread.sleep(500);
+            Issue[] issues = EamClientExample.await(f -> c.agency(agency).queryIssue(null, f));
+            found.clear();
+            for (Issue issue : issues == null ? new Issue[0] : issues) {
+               if (issue instanceof CannotStageSoftware) {
+                  found.add("CannotStageSoftware");
+               } else if (issue instanceof VibNotInstalled) {
+                  found.add("VibNotInstalled:" + ((VibNotInstalled) issue).getHostName());
+               }
+            }
+         }
+         assertTrue(found.containsAll(expected), "issues: " + found);
+      }
+   }
+
+   private static ManagedObjectReference createAgency(Connection c, String vibUrl, String cluster)
+         throws Exception {
+      return EamClientExample.await(f -> c.esxAgentManager().createAgency(vibAgencyConfig(vibUrl, cluster),
+            EamObject.RuntimeInfo.GoalState.enabled.name(), f));
+   }
+
+   private static Agency_Impl.ConfigInfoImpl vibAgencyConfig(String vibUrl, String cluster) {
+      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
+      agent.setVibUrl(vibUrl);
+      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
+      config.setAgencyName("vib-agency-" + cluster);
+      config.setAgentName("vib-agent");
+      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
+      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {
+            new ManagedObjectReference("ClusterComputeResource", clusterId(cluster))}));
+      return config;
+   }
+
+   private static String clusterId(String name) throws RuntimeException {
+      try {
+         String inventory = adminGet("/admin/inventory");
+         int at = inventory.indexOf("\"" + name + "\"");
+         int id = inventory.lastIndexOf("domain-c", at);
+         return inventory.substring(id, inventory.indexOf('"', id));
+      } catch (Exception e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   private static String adminGet(String path) throws IOException, InterruptedException {
+      HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+            URI.create("http://127.0.0.1:" + _bed.vc().port() + path)).build(),
+            HttpResponse.BodyHandlers.ofString());
+      assertEquals(200, r.statusCode(), path + ": " + r.body());
+      return r.body();
+   }
+
+   private static String url(String path) {
+      return "http://127.0.0.1:" + _files.getAddress().getPort() + path;
+   }
+
+   /**
+    * A minimal VIB package: an outer zip holding a metadata zip with the vmware.xml that describes
+    * the VIB and the VIB payload (an ar archive with its descriptor) at the relative path named
+    * there.
+    */
+   private static byte[] vibPackage() throws IOException {
+      String vibPath = "vib20/" + VIB_NAME + "/" + VIB_NAME + ".vib";
+      String vmwareXml = "<metadataResponse><bulletin>"
+            + "<id>Example-" + VIB_NAME + "-bulletin</id><vendor>Example</vendor>"
+            + "<summary>A test agent</summary><releaseDate>2024-01-15T10:00:00+00:00</releaseDate>"
+            + "<vibList><vib>"
+            + "<vibID>Example_bootbank_" + VIB_NAME + "_" + VIB_VERSION + "</vibID>"
+            + "<name>" + VIB_NAME + "</name><version>" + VIB_VERSION + "</version>"
+            + "<vendor>Example</vendor><summary>A test agent</summary>"
+            + "<softwareTags><tag>driver</tag></softwareTags>"
+            + "<vibFile><relativePath>" + vibPath + "</relativePath></vibFile>"
+            + "</vib></vibList></bulletin></metadataResponse>";
+      byte[] metadata = zip(Map.of("vmware.xml", vmwareXml.getBytes(StandardCharsets.UTF_8)));
+      return zip(Map.of("metadata.zip", metadata, vibPath, arArchive("descriptor.xml",
+            ("<vib><name>" + VIB_NAME + "</name><version>" + VIB_VERSION + "</version></vib>")
+                  .getBytes(StandardCharsets.UTF_8))));
+   }
+
+   private static byte[] zip(Map<String, byte[]> entries) throws IOException {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      try (ZipOutputStream zip = new ZipOutputStream(out)) {
+         for (Map.Entry<String, byte[]> e : entries.entrySet()) {
+            zip.putNextEntry(new ZipEntry(e.getKey()));
+            zip.write(e.getValue());
+            zip.closeEntry();
+         }
+      }
+      return out.toByteArray();
+   }
+
+   private static byte[] arArchive(String name, byte[] content) {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      out.writeBytes("!<arch>\n".getBytes(StandardCharsets.US_ASCII));
+      out.writeBytes(String.format("%-16s%-12s%-6s%-6s%-8s%-10s`\n", name, "0", "0", "0", "100644",
+            content.length).getBytes(StandardCharsets.US_ASCII));
+      out.writeBytes(content);
+      if (content.length % 2 == 1) {
+         out.write('\n');
+      }
+      return out.toByteArray();
+   }
+}
