@@ -26,6 +26,8 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpServer;
 import com.vmware.eam.example.EamClientExample;
 import com.vmware.eam.example.EamClientExample.Connection;
@@ -45,9 +47,10 @@ import com.vmware.vim.binding.impl.eam.Agent_Impl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 
 /**
- * Job 3: a VIB agency on Cluster-1 installs the VIB of a package served over HTTP on both hosts
- * (clusters not managed by the lifecycle service: the hosts' patch manager installs it, the update
- * manager gets a baseline) and the agents' runtime shows it; VibServices.packageContent reads the
+ * Job 3: a VIB agency installs the VIB of a package served over HTTP on both hosts of its cluster
+ * and the agents' runtime shows it: on Cluster-1 through the hosts' patch manager (the update
+ * manager gets a baseline), on a cluster managed by the lifecycle service through an offline depot
+ * and a solution in its desired state; VibServices.packageContent reads the
  * package; an unreachable or malformed package is refused with the fault or the issues the code
  * raises.
  */
@@ -55,7 +58,7 @@ class VibAgencyTest {
 
    private static final String VIB_NAME = "test-agent";
    private static final String VIB_VERSION = "1.0.0-1";
-   private static final String[] CLUSTER_1_HOSTS = {"esx-1.vcstub.local", "esx-2.vcstub.local"};
+   private static final ObjectMapper JSON = new ObjectMapper();
 
    private static EamTestBed _bed;
    private static HttpServer _files;
@@ -99,33 +102,48 @@ class VibAgencyTest {
          assertEquals(Integer.valueOf(404), invalid.getResponseCode());
 
          ManagedObjectReference agency = createAgency(c, url("/agent-bundle.zip"), "Cluster-1");
-         ManagedObjectReference[] agents = EamClientExample.await(c.agency(agency)::queryAgent);
-         assertEquals(CLUSTER_1_HOSTS.length, agents.length);
+         awaitInstalled(c, agency, "esx-1.vcstub.local", "esx-2.vcstub.local");
+      }
+   }
 
-         long end = System.currentTimeMillis() + 60_000;
-         List<String> pending = new ArrayList<>();
-         do {
-            pending.clear();
-            for (ManagedObjectReference ref : agents) {
-               Agent.RuntimeInfo runtime = EamClientExample.await(
-                     c.eam.createStub(Agent.class, ref)::queryRuntime);
-               VibInfo[] vibs = runtime.getInstalledVibs();
-               boolean installed = vibs != null && vibs.length == 1 && VIB_NAME.equals(vibs[0].getName());
-               if (!installed || !EamObject.RuntimeInfo.Status.green.name().equals(runtime.getStatus())) {
-                  pending.add(ref.getValue() + ": " + runtime.getStatus() + ", VIB installed: " + installed);
-               }
-            }
-            if (!pending.isEmpty()) {
-               Thread.sleep(500);
-            }
-         } while (!pending.isEmpty() && System.currentTimeMillis() < end);
-         assertTrue(pending.isEmpty(), "agents without the VIB: " + pending);
+   @Test
+   void lifecycleManagedClusterGetsTheVibThroughTheLifecycleService() throws Exception {
+      try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
+         _bed.awaitInitialized(c, 60_000);
+         // On such a cluster the hosts' patch manager is not used: the VIB comes from the solution
+         // set in the cluster's desired state, applied by the lifecycle service
+         admin("POST", "/admin/clusters/Cluster-2/lifecycleManaged?value=true");
+         ManagedObjectReference agency = createAgency(c, url("/agent-bundle.zip"), "Cluster-2");
+         awaitInstalled(c, agency, "esx-3.vcstub.local", "esx-4.vcstub.local");
+      }
+   }
 
-         for (String host : CLUSTER_1_HOSTS) {
-            String software = adminGet("/admin/hosts/" + host + "/software");
-            assertTrue(software.contains("\"" + VIB_NAME + "\"") && software.contains(VIB_VERSION),
-                  host + ": " + software);
+   /** Waits until each agent shows the VIB and is green, and each host has it. */
+   private static void awaitInstalled(Connection c, ManagedObjectReference agency, String... hosts)
+         throws Exception {
+      ManagedObjectReference[] agents = EamClientExample.await(c.agency(agency)::queryAgent);
+      assertEquals(hosts.length, agents.length);
+      long end = System.currentTimeMillis() + 60_000;
+      List<String> pending = new ArrayList<>();
+      do {
+         pending.clear();
+         for (ManagedObjectReference ref : agents) {
+            Agent.RuntimeInfo runtime = EamClientExample.await(
+                  c.eam.createStub(Agent.class, ref)::queryRuntime);
+            VibInfo[] vibs = runtime.getInstalledVibs();
+            boolean installed = vibs != null && vibs.length == 1 && VIB_NAME.equals(vibs[0].getName());
+            if (!installed || !EamObject.RuntimeInfo.Status.green.name().equals(runtime.getStatus())) {
+               pending.add(ref.getValue() + ": " + runtime.getStatus() + ", VIB installed: " + installed);
+            }
          }
+         if (!pending.isEmpty()) {
+            Thread.sleep(500);
+         }
+      } while (!pending.isEmpty() && System.currentTimeMillis() < end);
+      assertTrue(pending.isEmpty(), "agents without the VIB: " + pending);
+      for (String host : hosts) {
+         JsonNode software = JSON.readTree(admin("GET", "/admin/hosts/" + host + "/software"));
+         assertEquals(VIB_VERSION, software.path(VIB_NAME).asText(), host + ": " + software);
       }
    }
 
@@ -163,9 +181,8 @@ class VibAgencyTest {
          _bed.awaitInitialized(c, 60_000);
          // Served (so the URL check passes) but not a package: the staging for the update manager
          // cannot parse it and no host gets the VIB
-         ManagedObjectReference agency = createAgency(c, url("/broken-bundle.zip"), "Cluster-2");
-         Set<String> expected = Set.of("CannotStageSoftware", "VibNotInstalled:esx-3.vcstub.local",
-               "VibNotInstalled:esx-4.vcstub.local");
+         ManagedObjectReference agency = createAgency(c, url("/broken-bundle.zip"), "esx-5.vcstub.local");
+         Set<String> expected = Set.of("CannotStageSoftware", "VibNotInstalled:esx-5.vcstub.local");
          Set<String> found = new HashSet<>();
          long end = System.currentTimeMillis() + 60_000;
          while (!found.containsAll(expected) && System.currentTimeMillis() < end) {
@@ -184,39 +201,42 @@ class VibAgencyTest {
       }
    }
 
-   private static ManagedObjectReference createAgency(Connection c, String vibUrl, String cluster)
+   private static ManagedObjectReference createAgency(Connection c, String vibUrl, String computeResource)
          throws Exception {
-      return EamClientExample.await(f -> c.esxAgentManager().createAgency(vibAgencyConfig(vibUrl, cluster),
+      Agency_Impl.ConfigInfoImpl config = vibAgencyConfig(vibUrl, computeResource);
+      return EamClientExample.await(f -> c.esxAgentManager().createAgency(config,
             EamObject.RuntimeInfo.GoalState.enabled.name(), f));
    }
 
-   private static Agency_Impl.ConfigInfoImpl vibAgencyConfig(String vibUrl, String cluster) {
+   private static Agency_Impl.ConfigInfoImpl vibAgencyConfig(String vibUrl, String computeResource)
+         throws Exception {
       Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
       agent.setVibUrl(vibUrl);
       Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgencyName("vib-agency-" + cluster);
+      config.setAgencyName("vib-agency-" + computeResource);
       config.setAgentName("vib-agent");
       config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {
-            new ManagedObjectReference("ClusterComputeResource", clusterId(cluster))}));
+      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(
+            new ManagedObjectReference[] {computeResource(computeResource)}));
       return config;
    }
 
-   private static String clusterId(String name) throws RuntimeException {
-      try {
-         String inventory = adminGet("/admin/inventory");
-         int at = inventory.indexOf("\"" + name + "\"");
-         int id = inventory.lastIndexOf("domain-c", at);
-         return inventory.substring(id, inventory.indexOf('"', id));
-      } catch (Exception e) {
-         throw new IllegalStateException(e);
+   private static ManagedObjectReference computeResource(String name) throws Exception {
+      for (JsonNode dc : JSON.readTree(admin("GET", "/admin/inventory")).path("datacenters")) {
+         for (JsonNode cr : dc.path("computeResources")) {
+            if (name.equals(cr.path("name").asText())) {
+               return new ManagedObjectReference(cr.path("cluster").asBoolean()
+                     ? "ClusterComputeResource" : "ComputeResource", cr.path("id").asText());
+            }
+         }
       }
+      throw new IllegalArgumentException("No compute resource " + name);
    }
 
-   private static String adminGet(String path) throws IOException, InterruptedException {
+   private static String admin(String method, String path) throws IOException, InterruptedException {
       HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-            URI.create("http://127.0.0.1:" + _bed.vc().port() + path)).build(),
-            HttpResponse.BodyHandlers.ofString());
+            URI.create("http://127.0.0.1:" + _bed.vc().port() + path))
+            .method(method, HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.ofString());
       assertEquals(200, r.statusCode(), path + ": " + r.body());
       return r.body();
    }
@@ -227,7 +247,8 @@ class VibAgencyTest {
 
    /**
     * A minimal VIB package: an outer zip holding a metadata zip with the vmware.xml that describes
-    * the VIB and the VIB payload (an ar archive with its descriptor) at the relative path named
+    * the VIB (in a bulletin that names its component) and the solution of that component, and the VIB
+ * payload (an ar archive with its descriptor) at the relative path named
     * there.
     */
    private static byte[] vibPackage() throws IOException {
@@ -235,6 +256,8 @@ class VibAgencyTest {
       String vmwareXml = "<metadataResponse><bulletin>"
             + "<id>Example-" + VIB_NAME + "-bulletin</id><vendor>Example</vendor>"
             + "<summary>A test agent</summary><releaseDate>2024-01-15T10:00:00+00:00</releaseDate>"
+            + "<componentNameSpec name=\"" + VIB_NAME + "\"/><componentVersionSpec version=\"" + VIB_VERSION
+            + "\"/>"
             + "<vibList><vib>"
             + "<vibID>Example_bootbank_" + VIB_NAME + "_" + VIB_VERSION + "</vibID>"
             + "<name>" + VIB_NAME + "</name><version>" + VIB_VERSION + "</version>"
@@ -242,7 +265,10 @@ class VibAgencyTest {
             + "<softwareTags><tag>driver</tag></softwareTags>"
             + "<vibFile><relativePath>" + vibPath + "</relativePath></vibFile>"
             + "</vib></vibList></bulletin></metadataResponse>";
-      byte[] metadata = zip(Map.of("vmware.xml", vmwareXml.getBytes(StandardCharsets.UTF_8)));
+      String solution = "{\"nameSpec\":{\"name\":\"" + VIB_NAME + "-solution\"},\"versionSpec\":{\"version\":\""
+            + VIB_VERSION + "\"},\"components\":{\"" + VIB_NAME + "\":{}}}";
+      byte[] metadata = zip(Map.of("vmware.xml", vmwareXml.getBytes(StandardCharsets.UTF_8),
+            "solutions/" + VIB_NAME + ".json", solution.getBytes(StandardCharsets.UTF_8)));
       return zip(Map.of("metadata.zip", metadata, vibPath, arArchive("descriptor.xml",
             ("<vib><name>" + VIB_NAME + "</name><version>" + VIB_VERSION + "</version></vib>")
                   .getBytes(StandardCharsets.UTF_8))));

@@ -7,7 +7,9 @@ import java.util.Objects;
 /**
  * Reference to a managed object on a server: its wire type name (e.g. "HostSystem"), its id on
  * that server (e.g. "host-12") and optionally the guid of the server instance. Two references are
- * equal when all three parts are equal.
+ * equal when type and id are equal and their guids are equal or one of them has none: a reference
+ * without a guid means the local server (the service's IDNormalizer fills in the VC's guid and its
+ * callers then compare such references with the VC's own, which carry none).
  */
 public class ManagedObjectReference implements Serializable {
 
@@ -65,12 +67,13 @@ public class ManagedObjectReference implements Serializable {
       ManagedObjectReference other = (ManagedObjectReference) obj;
       return Objects.equals(_type, other._type)
             && Objects.equals(_value, other._value)
-            && Objects.equals(_serverGuid, other._serverGuid);
+            && (_serverGuid == null || other._serverGuid == null
+                  || _serverGuid.equals(other._serverGuid));
    }
 
    @Override
    public int hashCode() {
-      return Objects.hash(_type, _value, _serverGuid);
+      return Objects.hash(_type, _value);
    }
 
    /**

@@ -5,6 +5,7 @@ package com.vmware.vim.vmomi.server.impl;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.vmware.vim.binding.vmodl.ManagedObject;
 import com.vmware.vim.binding.vmodl.fault.InvalidRequest;
+import com.vmware.vim.binding.vmodl.fault.InvalidType;
 import com.vmware.vim.binding.vmodl.fault.ManagedObjectNotFound;
 import com.vmware.vim.vmomi.core.types.VmodlContext;
 import com.vmware.vim.vmomi.core.types.VmodlVersion;
@@ -113,6 +114,13 @@ public class JsonBodyHandler implements BodyHandler {
       List<JsonNode> rawArgs = deserializedRequest.getArguments();
       Method method = ManagedMethods.find(target.getClass(), deserializedRequest.getMethodName(),
             rawArgs.size());
+      String requestedType = deserializedRequest.getMoRef().getType();
+      if (method == null && requestedType != null && target._getRef() != null
+            && !requestedType.equals(target._getRef().getType())) {
+         // As the server does: the reference names a type the object is not of
+         throw new InvalidType("The object " + target._getRef().getValue() + " is a "
+               + target._getRef().getType() + ", not a " + requestedType);
+      }
       if (method == null) {
          throw new InvalidRequest("No method " + deserializedRequest.getMethodName() + " with "
                + rawArgs.size() + " arguments on " + deserializedRequest.getMoRef());
