@@ -53,6 +53,7 @@ import vcstub.mo.VmMo;
  * GET    /admin/hosts/H/software                the VIBs installed on the host
  * POST   /admin/clusters/C/vcsSlots?systemId=s&amp;host=H&amp;datastores=a,b&amp;slots=n
  *                                               reserves n system VM slots on the host (0 unsets)
+ * POST   /admin/clusters/C/lifecycleManaged?value=true|false   the cluster's software by the lifecycle service
  * POST   /admin/vms/V/power?state=on|off        without a task, as if done in the VC's own client
  * POST   /admin/vms/V/remove                    deletes the VM (also when powered on)
  * GET    /admin/extensions                      the registered extensions
@@ -177,6 +178,13 @@ final class AdminServlet extends HttpServlet {
             }
             ((ClusterMo) cr).setVcsSlots(param(req, "systemId"), host(param(req, "host")),
                   datastores.toArray(new ManagedObjectReference[0]), Integer.parseInt(param(req, "slots")));
+            ok.put("cluster", cr._id());
+         } else if (p.length == 3 && p[0].equals("clusters") && p[2].equals("lifecycleManaged")) {
+            ComputeResourceMo cr = inv().computeResourceByName(p[1]);
+            if (!(cr instanceof ClusterMo)) {
+               throw new IllegalArgumentException("No cluster " + p[1]);
+            }
+            cr._set("lifecycleManaged", bool(req, "value"));
             ok.put("cluster", cr._id());
          } else if (p.length == 3 && p[0].equals("vms")) {
             VmMo vm = inv().vmByName(p[1]);

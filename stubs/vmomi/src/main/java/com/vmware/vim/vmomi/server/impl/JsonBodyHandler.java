@@ -118,6 +118,13 @@ public class JsonBodyHandler implements BodyHandler {
       List<JsonNode> rawArgs = deserializedRequest.getArguments();
       Method method = ManagedMethods.find(target.getClass(), deserializedRequest.getMethodName(),
             rawArgs.size());
+      String requestedType = deserializedRequest.getMoRef().getType();
+      if (method == null && requestedType != null && target._getRef() != null
+            && !requestedType.equals(target._getRef().getType())) {
+         // As the server does: the reference names a type the object is not of
+         throw new InvalidType("The object " + target._getRef().getValue() + " is a "
+               + target._getRef().getType() + ", not a " + requestedType);
+      }
       if (method == null) {
          String type = deserializedRequest.getMoRef().getType();
          if (type != null && !isOfType(target.getClass(), type)) {
