@@ -156,4 +156,25 @@ public final class EamTestBed {
          }
       }
    }
+
+   /**
+    * Stops the service and starts it again against the same VC (its store stays in the VC's
+    * extension data). The new start loads the service's classes in a class loader of its own
+    * (the web app's classes first), so JVM-wide singletons of the first start do not clash.
+    */
+   public void restartService() throws Exception {
+      int port = Integer.parseInt(_settings.get("eam.port"));
+      _jetty.stop();
+      _jetty = new Server();
+      ServerConnector connector = new ServerConnector(_jetty);
+      connector.setHost("127.0.0.1");
+      connector.setPort(port);
+      _jetty.addConnector(connector);
+      WebAppContext webApp = new WebAppContext(new File("src/main/webapp").getAbsolutePath(), "/eam");
+      webApp.setParentLoaderPriority(false);
+      webApp.setExtraClasspath(System.getProperty("java.class.path").replace(File.pathSeparatorChar, ','));
+      webApp.setThrowUnavailableOnStartupException(true);
+      _jetty.setHandler(webApp);
+      _jetty.start();
+   }
 }
