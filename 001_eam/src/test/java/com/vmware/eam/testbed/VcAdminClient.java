@@ -25,7 +25,11 @@ public final class VcAdminClient {
    }
 
    public JsonNode post(String path) throws Exception {
-      return send(HttpRequest.newBuilder(URI.create(_base + path)).POST(HttpRequest.BodyPublishers.noBody()));
+      return post(path, "");
+   }
+
+   public JsonNode post(String path, String body) throws Exception {
+      return send(HttpRequest.newBuilder(URI.create(_base + path)).POST(HttpRequest.BodyPublishers.ofString(body)));
    }
 
    private JsonNode send(HttpRequest.Builder request) throws Exception {

@@ -1,0 +1,134 @@
+package com.vmware.eam;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.vmware.eam.example.EamClientExample;
+import com.vmware.eam.example.EamClientExample.Connection;
+import com.vmware.eam.testbed.EamTestBed;
+import com.vmware.eam.testbed.OvfFileServer;
+import com.vmware.eam.testbed.VcAdminClient;
+import com.vmware.vim.binding.eam.Agency;
+import com.vmware.vim.binding.eam.EamObject;
+import com.vmware.vim.binding.eam.EsxAgentManager;
+import com.vmware.vim.binding.eam.fault.NotAuthorized;
+import com.vmware.vim.binding.eam.issue.AgencyDisabled;
+import com.vmware.vim.binding.eam.issue.Issue;
+import com.vmware.vim.binding.impl.eam.Agency_Impl;
+import com.vmware.vim.binding.impl.eam.Agent_Impl;
+import com.vmware.vim.binding.impl.eam.issue.AgencyDisabledImpl;
+import com.vmware.vim.binding.vim.ServiceInstance;
+import com.vmware.vim.binding.vim.SessionManager;
+import com.vmware.vim.binding.vim.version.version11;
+import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+import com.vmware.vim.vmomi.client.Client;
+
+/**
+ * Job 15: the deprecated calls do what their code says: the manager's scan does nothing and its
+ * issue list is empty; an agency's enable and disable change nothing, registerAgentVm hands back
+ * the VM, unregisterAgentVm does nothing, addIssue (for the solution that owns the agency only)
+ * hands back the issue without adding it.
+ */
+class DeprecatedCallsTest {
+
+   private static final String SOLUTION = "com.example.solution";
+   private static EamTestBed _bed;
+   private static VcAdminClient _admin;
+   private static OvfFileServer _files;
+
+   @BeforeAll
+   static void start() throws Exception {
+      _bed = EamTestBed.start();
+      _admin = new VcAdminClient(_bed);
+      _admin.post("/extensions", "{\"key\": \"" + SOLUTION + "\", \"version\": \"1.0\"}");
+      _files = new OvfFileServer();
+   }
+
+   @AfterAll
+   static void stop() throws Exception {
+      if (_files != null) {
+         _files.close();
+      }
+      if (_bed != null) {
+         _bed.stop();
+      }
+   }
+
+   @Test
+   void deprecatedCalls() throws Exception {
+      ManagedObjectReference cluster = new ManagedObjectReference("ClusterComputeResource", _admin.id("Cluster-2"));
+      try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
+         _bed.awaitInitialized(c, 60_000);
+         EsxAgentManager eam = c.esxAgentManager();
+         EamClientExample.<Void>await(eam::scanForUnknownAgentVm);
+         Issue[] none = EamClientExample.await(eam::getIssue);
+         assertTrue(none == null || none.length == 0);
+      }
+
+      Client vc = Client.Factory.createClient(java.net.URI.create(_bed.vc().sdkUrl()), version11.class, null, null);
+      Client solution = null;
+      try {
+         ServiceInstance si = vc.createStub(ServiceInstance.class,
+               new ManagedObjectReference("ServiceInstance", "ServiceInstance"));
+         vc.createStub(SessionManager.class, si.retrieveContent().getSessionManager())
+               .loginExtensionByCertificate(SOLUTION, null);
+         solution = EamClientExample.connectWithCookie(_bed.eamSdk(), vc.getBinding().getSession().getId());
+         EsxAgentManager eam = solution.createStub(EsxAgentManager.class,
+               new ManagedObjectReference("EsxAgentManager", "EsxAgentManager"));
+         ManagedObjectReference ref = EamClientExample.await(
+               f -> eam.createAgency(config(cluster), EamObject.RuntimeInfo.GoalState.enabled.name(), f));
+         Agency agency = solution.createStub(Agency.class, ref);
+
+         EamClientExample.<Void>await(agency::disable);
+         assertEquals("enabled", EamClientExample.await(agency::queryRuntime).getGoalState());
+         EamClientExample.<Void>await(agency::enable);
+         assertEquals("enabled", EamClientExample.await(agency::queryRuntime).getGoalState());
+
+         ManagedObjectReference vm = new ManagedObjectReference("VirtualMachine", "vm-1");
+         assertEquals(vm, EamClientExample.<ManagedObjectReference>await(f -> agency.registerAgentVm(vm, f)));
+         assertNull(EamClientExample.<Void>await(f -> agency.unregisterAgentVm(vm, f)));
+
+         AgencyDisabledImpl issue = new AgencyDisabledImpl();
+         issue.setKey(4711);
+         issue.setTime(Calendar.getInstance());
+         issue.setAgency(ref);
+         issue.setAgencyName("deprecated-test");
+         Issue back = EamClientExample.await(f -> agency.addIssue(issue, f));
+         assertTrue(back instanceof AgencyDisabled);
+         assertEquals(4711, back.getKey());
+         Issue[] issues = EamClientExample.await(f -> agency.queryIssue(null, f));
+         assertTrue(issues == null || Arrays.stream(issues).noneMatch(i -> i.getKey() == 4711));
+
+         // addIssue is for the solution only: a user is refused
+         try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
+            assertThrows(NotAuthorized.class,
+                  () -> EamClientExample.<Issue>await(f -> c.agency(ref).addIssue(issue, f)));
+         }
+      } finally {
+         if (solution != null) {
+            solution.shutdown();
+         }
+         vc.shutdown();
+      }
+   }
+
+   private static Agency.ConfigInfo config(ManagedObjectReference cluster) {
+      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
+      agent.setOvfPackageUrl(_files.ovfUrl());
+      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
+      config.setAgencyName("deprecated-test");
+      config.setAgentName("deprecated-test");
+      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
+      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {cluster}));
+      return config;
+   }
+}
