@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -15,8 +19,8 @@ import org.junit.jupiter.api.Test;
 import com.vmware.eam.example.EamClientExample;
 import com.vmware.eam.example.EamClientExample.Connection;
 import com.vmware.eam.testbed.EamTestBed;
-import com.vmware.eam.testbed.OvfFileServer;
-import com.vmware.eam.testbed.VcAdminClient;
+import com.vmware.eam.testbed.AgentFileServer;
+import com.vmware.eam.testbed.VcAdmin;
 import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.eam.EsxAgentManager;
@@ -42,15 +46,20 @@ class DeprecatedCallsTest {
 
    private static final String SOLUTION = "com.example.solution";
    private static EamTestBed _bed;
-   private static VcAdminClient _admin;
-   private static OvfFileServer _files;
+   private static VcAdmin _admin;
+   private static AgentFileServer _files;
 
    @BeforeAll
    static void start() throws Exception {
       _bed = EamTestBed.start();
-      _admin = new VcAdminClient(_bed);
-      _admin.post("/extensions", "{\"key\": \"" + SOLUTION + "\", \"version\": \"1.0\"}");
-      _files = new OvfFileServer();
+      _admin = new VcAdmin(_bed);
+      // the solution's extension, registered in the VC
+      HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+            URI.create("http://127.0.0.1:" + _bed.vc().port() + "/admin/extensions"))
+            .POST(HttpRequest.BodyPublishers.ofString("{\"key\": \"" + SOLUTION + "\"}")).build(),
+            HttpResponse.BodyHandlers.ofString());
+      assertEquals(200, r.statusCode(), r.body());
+      _files = AgentFileServer.start();
    }
 
    @AfterAll
@@ -65,7 +74,7 @@ class DeprecatedCallsTest {
 
    @Test
    void deprecatedCalls() throws Exception {
-      ManagedObjectReference cluster = new ManagedObjectReference("ClusterComputeResource", _admin.id("Cluster-2"));
+      ManagedObjectReference cluster = new ManagedObjectReference("ClusterComputeResource", _admin.id("computeResources", "Cluster-2"));
       try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
          _bed.awaitInitialized(c, 60_000);
          EsxAgentManager eam = c.esxAgentManager();
@@ -74,7 +83,7 @@ class DeprecatedCallsTest {
          assertTrue(none == null || none.length == 0);
       }
 
-      Client vc = Client.Factory.createClient(java.net.URI.create(_bed.vc().sdkUrl()), version11.class, null, null);
+      Client vc = Client.Factory.createClient(URI.create(_bed.vc().sdkUrl()), version11.class, null, null);
       Client solution = null;
       try {
          ServiceInstance si = vc.createStub(ServiceInstance.class,
@@ -123,7 +132,7 @@ class DeprecatedCallsTest {
 
    private static Agency.ConfigInfo config(ManagedObjectReference cluster) {
       Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl(_files.ovfUrl());
+      agent.setOvfPackageUrl(_files.addOvf("agent"));
       Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
       config.setAgencyName("deprecated-test");
       config.setAgentName("deprecated-test");

@@ -4,11 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -16,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import com.vmware.eam.example.EamClientExample;
 import com.vmware.eam.example.EamClientExample.Connection;
 import com.vmware.eam.testbed.EamTestBed;
+import com.vmware.eam.testbed.VcAdmin;
 import com.vmware.vim.binding.eam.EsxAgentManager;
 import com.vmware.vim.binding.vmodl.fault.InvalidArgument;
 
@@ -45,7 +41,8 @@ class MaintenanceModePolicyTest {
 
          EamClientExample.<Void>await(f -> eam.setMaintenanceModePolicy("singleHost", f));
          assertEquals("singleHost", EamClientExample.await(eam::getMaintenanceModePolicy));
-         String data = get("/admin/extensions/com.vmware.vim.eam/data");
+         // the store: the service's extension data in the VC
+         String data = new VcAdmin(_bed).get("extensions/com.vmware.vim.eam/data").toString();
          assertTrue(data.contains("singleHost"), data);
 
          assertThrows(InvalidArgument.class,
@@ -58,11 +55,5 @@ class MaintenanceModePolicyTest {
          _bed.awaitInitialized(c, 60_000);
          assertEquals("singleHost", EamClientExample.await(c.esxAgentManager()::getMaintenanceModePolicy));
       }
-   }
-
-   private static String get(String path) throws Exception {
-      return HttpClient.newHttpClient().send(
-            HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + _bed.vc().port() + path)).build(),
-            HttpResponse.BodyHandlers.ofString()).body();
    }
 }
