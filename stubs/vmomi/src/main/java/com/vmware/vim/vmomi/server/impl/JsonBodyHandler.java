@@ -5,6 +5,7 @@ package com.vmware.vim.vmomi.server.impl;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.vmware.vim.binding.vmodl.ManagedObject;
 import com.vmware.vim.binding.vmodl.fault.InvalidRequest;
+import com.vmware.vim.binding.vmodl.fault.InvalidType;
 import com.vmware.vim.binding.vmodl.fault.ManagedObjectNotFound;
 import com.vmware.vim.vmomi.core.types.VmodlContext;
 import com.vmware.vim.vmomi.core.types.VmodlVersion;
@@ -113,6 +114,12 @@ public class JsonBodyHandler implements BodyHandler {
       List<JsonNode> rawArgs = deserializedRequest.getArguments();
       Method method = ManagedMethods.find(target.getClass(), deserializedRequest.getMethodName(),
             rawArgs.size());
+      if (method == null && target._getRef() != null
+            && !target._getRef().getType().equals(deserializedRequest.getMoRef().getType())) {
+         // the reference names another type than the object's, which lacks the method
+         throw new InvalidType("The object " + target._getRef() + " is no "
+               + deserializedRequest.getMoRef().getType());
+      }
       if (method == null) {
          throw new InvalidRequest("No method " + deserializedRequest.getMethodName() + " with "
                + rawArgs.size() + " arguments on " + deserializedRequest.getMoRef());
