@@ -51,6 +51,7 @@ import vcstub.mo.VmMo;
  * POST   /admin/hosts/H/connection?state=connected|disconnected|notResponding
  * POST   /admin/hosts/H/agentVmSettings?datastore=ds-id&amp;network=net-id   (empty unsets)
  * GET    /admin/hosts/H/software                the VIBs installed on the host
+ * POST   /admin/clusters/C/lifecycleManaged?value=true|false   the cluster's software managed by the lifecycle service
  * POST   /admin/vms/V/power?state=on|off        without a task, as if done in the VC's own client
  * POST   /admin/vms/V/remove                    deletes the VM (also when powered on)
  * GET    /admin/extensions                      the registered extensions
@@ -162,6 +163,13 @@ final class AdminServlet extends HttpServlet {
                throw new IllegalArgumentException("Unknown host operation " + p[2]);
             }
             ok.put("host", h._id());
+         } else if (p.length == 3 && p[0].equals("clusters") && p[2].equals("lifecycleManaged")) {
+            ComputeResourceMo cr = inv().computeResourceByName(p[1]);
+            if (!(cr instanceof ClusterMo)) {
+               throw new IllegalArgumentException("No cluster " + p[1]);
+            }
+            cr._set("lifecycleManaged", bool(req, "value"));
+            ok.put("cluster", cr._id());
          } else if (p.length == 3 && p[0].equals("vms")) {
             VmMo vm = inv().vmByName(p[1]);
             if (vm == null) {
