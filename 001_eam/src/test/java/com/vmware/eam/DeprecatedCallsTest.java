@@ -93,8 +93,9 @@ class DeprecatedCallsTest {
          solution = EamClientExample.connectWithCookie(_bed.eamSdk(), vc.getBinding().getSession().getId());
          EsxAgentManager eam = solution.createStub(EsxAgentManager.class,
                new ManagedObjectReference("EsxAgentManager", "EsxAgentManager"));
+         Agency.ConfigInfo config = config(cluster);
          ManagedObjectReference ref = EamClientExample.await(
-               f -> eam.createAgency(config(cluster), EamObject.RuntimeInfo.GoalState.enabled.name(), f));
+               f -> eam.createAgency(config, EamObject.RuntimeInfo.GoalState.enabled.name(), f));
          Agency agency = solution.createStub(Agency.class, ref);
 
          EamClientExample.<Void>await(agency::disable);
@@ -130,13 +131,17 @@ class DeprecatedCallsTest {
       }
    }
 
-   private static Agency.ConfigInfo config(ManagedObjectReference cluster) {
+   private static Agency.ConfigInfo config(ManagedObjectReference cluster) throws Exception {
       Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
       agent.setOvfPackageUrl(_files.addOvf("agent"));
       Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
       config.setAgencyName("deprecated-test");
       config.setAgentName("deprecated-test");
       config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
+      config.setAgentVmDatastore(new ManagedObjectReference[] {
+            new ManagedObjectReference("Datastore", _admin.id("datastores", "shared-ds-2"))});
+      config.setAgentVmNetwork(new ManagedObjectReference[] {
+            new ManagedObjectReference("Network", _admin.id("networks", "VM Network"))});
       config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {cluster}));
       return config;
    }
