@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
@@ -32,7 +33,7 @@ import com.vmware.vim.vmomi.client.Client;
 /**
  * Job 11: the host and cluster health perspectives: the host initialization check of the agents
  * on a host of a cluster whose software the lifecycle service manages, as health.impl.Checks
- * computes it; the cluster checks without VIB agencies.
+ * computes it; the cluster's ready-for-apply check without and with a VIB agency.
  */
 class HealthTest {
 
@@ -101,6 +102,26 @@ class HealthTest {
          // the cluster: no VIB agency to be ready for; planned maintenance has no checks
          assertEquals(0, EamClientExample.<CheckStatus[]>await(f -> clusters.ReadyForApplyCheck(clusterRef, null, f)).length);
          assertEquals(0, EamClientExample.<CheckStatus[]>await(f -> clusters.PlannedMaintenanceCheck(clusterRef, null, f)).length);
+         // a VIB agency whose depot cannot be read: not ready, its depots not processed
+         Agent_Impl.ConfigInfoImpl vib = new Agent_Impl.ConfigInfoImpl();
+         vib.setVibUrl(_files.put("vib/agent.vib", "no depot".getBytes(StandardCharsets.UTF_8)));
+         Agency_Impl.ConfigInfoImpl vibConfig = new Agency_Impl.ConfigInfoImpl();
+         vibConfig.setAgencyName("health-vib");
+         vibConfig.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {vib});
+         vibConfig.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {clusterRef}));
+         String vibAgency = EamClientExample.<ManagedObjectReference>await(
+               f -> c.esxAgentManager().createAgency(vibConfig, EamObject.RuntimeInfo.GoalState.enabled.name(), f)).getValue();
+         long end = System.currentTimeMillis() + 60_000;
+         CheckStatus[] ready;
+         do {
+            Thread.sleep(200);
+            ready = EamClientExample.await(f -> clusters.ReadyForApplyCheck(clusterRef, null, f));
+         } while ((ready.length == 0 || ready[0].getIssues() == null
+               || !ready[0].getIssues()[0].getKey().endsWith("depotsNotProcessed")) && System.currentTimeMillis() < end);
+         assertEquals(1, ready.length, Arrays.toString(ready));
+         assertEquals("NOT_OK", ready[0].getStatus());
+         assertEquals("com.vmware.eam.ehp.cluster.readyForApply." + vibAgency, ready[0].getInfo().getKey());
+         assertEquals("com.vmware.vim.eam.ehp.cluster.readyForApply.depotsNotProcessed", ready[0].getIssues()[0].getKey());
       }
       // without a VC session the perspectives answer with the generic SecurityError
       Client noSession = _bed.connectWithoutSession();
