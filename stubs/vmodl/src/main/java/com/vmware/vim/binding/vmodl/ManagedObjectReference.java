@@ -7,7 +7,8 @@ import java.util.Objects;
 /**
  * Reference to a managed object on a server: its wire type name (e.g. "HostSystem"), its id on
  * that server (e.g. "host-12") and optionally the guid of the server instance. Two references are
- * equal when all three parts are equal.
+ * equal when type and value are equal: the service fills the VC's guid into the references its
+ * callers give (IDNormalizer) and compares them with those the VC returns, which carry none.
  */
 public class ManagedObjectReference implements Serializable {
 
@@ -64,13 +65,12 @@ public class ManagedObjectReference implements Serializable {
       }
       ManagedObjectReference other = (ManagedObjectReference) obj;
       return Objects.equals(_type, other._type)
-            && Objects.equals(_value, other._value)
-            && Objects.equals(_serverGuid, other._serverGuid);
+            && Objects.equals(_value, other._value);
    }
 
    @Override
    public int hashCode() {
-      return Objects.hash(_type, _value, _serverGuid);
+      return Objects.hash(_type, _value);
    }
 
    /**
