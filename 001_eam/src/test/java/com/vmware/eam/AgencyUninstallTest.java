@@ -20,6 +20,7 @@ import com.vmware.eam.example.EamClientExample.Connection;
 import com.vmware.eam.testbed.AgentFileServer;
 import com.vmware.eam.testbed.EamTestBed;
 import com.vmware.eam.testbed.VcAdmin;
+import com.vmware.eam.testbed.VibPackage;
 import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.Agent;
 import com.vmware.vim.binding.impl.eam.Agency_Impl;
@@ -28,13 +29,14 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.binding.vmodl.fault.ManagedObjectNotFound;
 
 /**
- * Job 6: {@code Agency.uninstall} sets the goal state to uninstalled and removes the agents and
- * their VMs; {@code destroyAgency} removes the agency from the service, its store (the VC's
+ * Job 6: {@code Agency.uninstall} sets the goal state to uninstalled and removes the agents, their
+ * VMs and the VIB from the hosts; {@code destroyAgency} removes the agency from the service, its store (the VC's
  * extension data) and the object table, and posts an event in the VC; a call on the destroyed
  * agency is refused.
  */
 class AgencyUninstallTest {
 
+   private static final String VIB = "test-agent";
    private static final String EXTENSION_DATA = "extensions/com.vmware.vim.eam/data";
 
    private static EamTestBed _bed;
@@ -66,6 +68,7 @@ class AgencyUninstallTest {
          ManagedObjectReference ref = await(f -> c.esxAgentManager().createAgency(config, "enabled", f));
          Agency agency = c.agency(ref);
          Agent.RuntimeInfo[] agents = HostVmAgencyTest.awaitGreenAgents(c, agency, 2);
+         awaitVibOnHosts(true);
          String agencyId = ref.getValue().substring(ref.getValue().indexOf(':') + 1);
          assertTrue(storeMentions(agencyId), "the agency is in the store");
 
@@ -79,6 +82,7 @@ class AgencyUninstallTest {
          for (Agent.RuntimeInfo agent : agents) {
             assertNull(_admin.vm(agent.getVm().getValue()), "agent VM " + agent.getVm().getValue() + " removed");
          }
+         awaitVibOnHosts(false);
          // uninstalled, not destroyed
          assertTrue(Arrays.asList(await(c.esxAgentManager()::queryAgency)).contains(ref));
 
@@ -90,6 +94,20 @@ class AgencyUninstallTest {
          // gone from the object table: a call on it is refused
          assertThrows(ManagedObjectNotFound.class, () -> await(agency::queryConfig));
          assertThrows(ManagedObjectNotFound.class, () -> await(agency::destroyAgency));
+      }
+   }
+
+   /** Polls (at most 60 s) until the VIB stands on both hosts of Cluster-1, or on neither. */
+   private static void awaitVibOnHosts(boolean installed) throws Exception {
+      long end = System.currentTimeMillis() + 60_000;
+      while (true) {
+         boolean one = _admin.get("hosts/esx-1.vcstub.local/software").has(VIB);
+         boolean two = _admin.get("hosts/esx-2.vcstub.local/software").has(VIB);
+         if (one == installed && two == installed) {
+            return;
+         }
+         assertTrue(System.currentTimeMillis() < end, "VIB on esx-1: " + one + ", on esx-2: " + two);
+         Thread.sleep(500);
       }
    }
 
@@ -121,6 +139,7 @@ class AgencyUninstallTest {
    private static Agency_Impl.ConfigInfoImpl config() throws Exception {
       Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
       agent.setOvfPackageUrl(_files.addOvf("agent"));
+      agent.setVibUrl(_files.put("agent-bundle.zip", VibPackage.bundle(VIB, "1.0.0-1")));
       Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
       config.setAgencyName("uninstalled-agency");
       config.setAgentName("uninstalled-agent");

@@ -128,7 +128,9 @@ public class HostPatchManagerMo extends HostPatchManagerBase {
             for (String id : bulletinIds == null ? new String[0] : bulletinIds) {
                String match = null;
                for (Map.Entry<String, String> e : installed.entrySet()) {
-                  if (id.equals(e.getKey()) || id.endsWith("_" + e.getKey() + "_" + e.getValue())) {
+                  // by name, by name:version (the agent manager's form) or by VIB id (..._name_version)
+                  if (id.equals(e.getKey()) || id.equals(e.getKey() + ":" + e.getValue())
+                        || id.endsWith("_" + e.getKey() + "_" + e.getValue())) {
                      match = e.getKey();
                   }
                }
