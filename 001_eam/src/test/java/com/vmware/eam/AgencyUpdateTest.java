@@ -7,22 +7,29 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.sun.net.httpserver.HttpServer;
 import com.vmware.eam.example.EamClientExample.Connection;
 import com.vmware.eam.testbed.AgentFileServer;
 import com.vmware.eam.testbed.EamTestBed;
 import com.vmware.eam.testbed.VcAdmin;
+import com.vmware.eam.testbed.VibPackage;
 import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.Agent;
 import com.vmware.vim.binding.eam.fault.DisabledClusterFault;
 import com.vmware.vim.binding.eam.fault.InvalidAgencyScope;
+import com.vmware.vim.binding.eam.fault.InvalidState;
 import com.vmware.vim.binding.impl.eam.Agency_Impl;
 import com.vmware.vim.binding.impl.eam.Agent_Impl;
 import com.vmware.vim.binding.vim.Task;
@@ -32,7 +39,8 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 /**
  * Job 5: {@code Agency.update} stores the new configuration and the agents follow it: a wider
  * scope adds agents, a new OVF URL upgrades the agent VMs, a narrower scope removes agents and
- * their VMs; a scope with an unknown cluster and an update on a disabled cluster are refused.
+ * their VMs; a scope with an unknown cluster, an update on a disabled cluster and one while the
+ * agency's VIB is being staged are refused.
  */
 class AgencyUpdateTest {
 
@@ -123,6 +131,55 @@ class AgencyUpdateTest {
             awaitTask(c, await(f -> c.esxAgentManager().enable(cluster2, f)));
             await(agency::destroyAgency);
          }
+      }
+   }
+
+   @Test
+   void updateWhileTheVibIsStagedIsRefused() throws Exception {
+      // The VIB package answers HEAD at once and GET only when released: the staging of the VIB,
+      // the agency's VIB work, runs until then
+      byte[] bundle = VibPackage.bundle("slow-agent", "1.0.0-1");
+      CountDownLatch fetched = new CountDownLatch(1);
+      CountDownLatch release = new CountDownLatch(1);
+      HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+      server.createContext("/slow-bundle.zip", exchange -> {
+         try {
+            if ("GET".equals(exchange.getRequestMethod())) {
+               fetched.countDown();
+               release.await(60, TimeUnit.SECONDS);
+            }
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(bundle.length));
+            exchange.sendResponseHeaders(200, "GET".equals(exchange.getRequestMethod()) ? bundle.length : -1);
+            exchange.getResponseBody().write("GET".equals(exchange.getRequestMethod()) ? bundle : new byte[0]);
+         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+         } finally {
+            exchange.close();
+         }
+      });
+      server.setExecutor(Executors.newCachedThreadPool());
+      server.start();
+      try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
+         _bed.awaitInitialized(c, 60_000);
+         Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
+         agent.setVibUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/slow-bundle.zip");
+         Agency_Impl.ConfigInfoImpl config = scopeOnly(cluster("Cluster-2"));
+         config.setAgencyName("vib-agency");
+         config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
+         Agency agency = c.agency(await(f -> c.esxAgentManager().createAgency(config, "enabled", f)));
+         try {
+            assertTrue(fetched.await(60, TimeUnit.SECONDS), "the VIB package fetched");
+            Agency_Impl.ConfigInfoImpl renamed = new Agency_Impl.ConfigInfoImpl();
+            renamed.setAgencyName("renamed");
+            assertThrows(InvalidState.class, () -> update(agency, renamed));
+            assertEquals("vib-agency", await(agency::queryConfig).getAgencyName());
+         } finally {
+            release.countDown();
+            await(agency::destroyAgency);
+         }
+      } finally {
+         release.countDown();
+         server.stop(0);
       }
    }
 
