@@ -4,32 +4,41 @@ import static com.vmware.eam.example.EamClientExample.await;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.function.Predicate;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.vmware.eam.example.EamClientExample.Connection;
 import com.vmware.eam.testbed.AgentFileServer;
 import com.vmware.eam.testbed.EamTestBed;
 import com.vmware.eam.testbed.VcAdmin;
+import com.vmware.eam.testbed.VibPackage;
 import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.Agent;
+import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.eam.issue.HostInMaintenanceMode;
 import com.vmware.vim.binding.eam.issue.Issue;
+import com.vmware.vim.binding.eam.issue.VibRequiresHostInMaintenanceMode;
 import com.vmware.vim.binding.impl.eam.Agency_Impl;
 import com.vmware.vim.binding.impl.eam.Agent_Impl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
+import com.vmware.vim.vmomi.core.Future;
 
 /**
  * Job 13: the agents of a host-bound agency follow the inventory changed in the VC: a host added
- * to a cluster in scope gets an agent (one added to a cluster out of scope gets none), a host put
- * in maintenance mode from outside gets the HostInMaintenanceMode issue on its agent until it
- * leaves it, a removed host loses its agent.
+ * to a cluster in scope gets an agent (one added out of scope gets none), a host put in
+ * maintenance mode from outside gets the HostInMaintenanceMode issue on its agent until it leaves
+ * it, a removed host loses its agent. A VIB that needs maintenance mode: the hosts are put in it
+ * as the maintenance-mode policy says (singleHost: one after the other).
  */
 class AgentsFollowInventoryTest {
 
@@ -62,8 +71,8 @@ class AgentsFollowInventoryTest {
          Agency agency = c.agency(await(f -> c.esxAgentManager().createAgency(config, "enabled", f)));
          HostVmAgencyTest.awaitGreenAgents(c, agency, 2);
 
-         // A host added to Cluster-2 (out of scope), then one to Cluster-1 (in scope)
-         String outOfScope = _admin.post("hosts?computeResource=Cluster-2&name=esx-8.vcstub.local").get("host").asText();
+         // A standalone host (out of scope) added, then one to Cluster-1 (in scope)
+         String outOfScope = _admin.post("hosts?datacenter=Datacenter&name=esx-8.vcstub.local").get("host").asText();
          String added = _admin.post("hosts?computeResource=Cluster-1&name=esx-9.vcstub.local").get("host").asText();
          Agent.RuntimeInfo[] three = HostVmAgencyTest.awaitGreenAgents(c, agency, 3);
          Set<String> hosts = hostsOf(three);
@@ -82,7 +91,63 @@ class AgentsFollowInventoryTest {
          _admin.post("hosts/esx-9.vcstub.local/remove");
          Agent.RuntimeInfo[] two = HostVmAgencyTest.awaitGreenAgents(c, agency, 2);
          assertTrue(!hostsOf(two).contains(added) && !hostsOf(two).contains(outOfScope));
+         // Its VMs go with it, leaving Cluster-1 free of agent VMs
+         await(agency::destroyAgency);
       }
+   }
+
+   @Test
+   void hostsEnterMaintenanceModeForAVibOneAtATimeUnderTheSingleHostPolicy() throws Exception {
+      try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
+         _bed.awaitInitialized(c, 60_000);
+         await((Future<Void> f) -> c.esxAgentManager().setMaintenanceModePolicy("singleHost", f));
+         Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
+         agent.setVibUrl(_files.put("mm-bundle.zip", VibPackage.bundle("mm-agent", "1.0.0-1", true)));
+         Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
+         config.setAgencyName("mm-agency");
+         config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
+         config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {
+               new ManagedObjectReference("ClusterComputeResource", _admin.id("computeResources", "Cluster-1"))}));
+         Agency agency = c.agency(await(f -> c.esxAgentManager().createAgency(config, "enabled", f)));
+         // The VIB needs maintenance mode: each agent says so; resolving lets the service put the
+         // hosts in it
+         awaitAgency(agency, r -> r.getIssue() != null && Arrays.stream(r.getIssue())
+               .filter(VibRequiresHostInMaintenanceMode.class::isInstance).count() == 2);
+         await((Future<Void> f) -> agency.resolveAll(f));
+         awaitAgency(agency, r -> "green".equals(r.getStatus()));
+         for (String host : new String[] {"esx-1.vcstub.local", "esx-2.vcstub.local"}) {
+            assertTrue(_admin.get("hosts/" + host + "/software").has("mm-agent"), host);
+         }
+         // One host in maintenance mode at a time: [Enter a, Exit a, Enter b, Exit b] in task order
+         TreeMap<Integer, String> mm = new TreeMap<>();
+         for (JsonNode task : _admin.get("tasks")) {
+            String name = task.get("name").asText();
+            if (name.equals("EnterMaintenanceMode_Task") || name.equals("ExitMaintenanceMode_Task")) {
+               mm.put(Integer.parseInt(task.get("task").asText().substring("task-".length())),
+                     name.substring(0, 5) + " " + task.get("entity").asText());
+            }
+         }
+         List<String> order = new ArrayList<>(mm.values());
+         assertEquals(4, order.size(), order.toString());
+         String a = order.get(0).substring(6);
+         String b = order.get(2).substring(6);
+         assertEquals(Arrays.asList("Enter " + a, "ExitM " + a, "Enter " + b, "ExitM " + b), order);
+         assertTrue(!a.equals(b), order.toString());
+      }
+   }
+
+   /** Polls (at most 90 s) until the agency's runtime matches. */
+   private static void awaitAgency(Agency agency, Predicate<EamObject.RuntimeInfo> done) throws Exception {
+      long end = System.currentTimeMillis() + 90_000;
+      EamObject.RuntimeInfo last = null;
+      while (System.currentTimeMillis() < end) {
+         last = await(agency::queryRuntime);
+         if (done.test(last)) {
+            return;
+         }
+         Thread.sleep(500);
+      }
+      throw new AssertionError("The agency did not get there in 90 s; last: " + last);
    }
 
    /** Polls (at most 60 s) until the agent on the host matches. */

@@ -5,6 +5,7 @@ package vcstub.mo;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.vmware.vim.binding.vim.cluster.Action;
 import com.vmware.vim.binding.vim.cluster.ConfigInfoEx;
 import com.vmware.vim.binding.vim.cluster.DrsConfigInfo;
 import com.vmware.vim.binding.vim.cluster.DrsFaults;
@@ -101,7 +102,8 @@ public class ClusterMo extends ClusterComputeResourceBase {
                "rating", 5,
                "reason", "MaintenanceMode",
                "reasonText", "Host is entering maintenance mode",
-               "target", h._getRef()));
+               "target", h._getRef(),
+               "action", new Action[] {Data.make(Action.class, "type", "HostMaintenanceV1", "target", h._getRef())}));
       }
       return Data.make(EnterMaintenanceResult.class,
             "recommendations", recommendations.toArray(new Recommendation[0]));

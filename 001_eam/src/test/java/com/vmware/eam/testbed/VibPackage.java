@@ -21,6 +21,11 @@ public final class VibPackage {
    }
 
    public static byte[] bundle(String name, String version) {
+      return bundle(name, version, false);
+   }
+
+   /** As {@link #bundle(String, String)}; the VIB installs only on a host in maintenance mode. */
+   public static byte[] bundle(String name, String version, boolean maintenanceMode) {
       String vibPath = "vib20/" + name + "/" + name + ".vib";
       String vmwareXml = "<metadataResponse><bulletin>"
             + "<id>Example-" + name + "-bulletin</id><vendor>Example</vendor>"
@@ -28,6 +33,7 @@ public final class VibPackage {
             + "<vibList><vib><vibID>Example_bootbank_" + name + "_" + version + "</vibID>"
             + "<name>" + name + "</name><version>" + version + "</version>"
             + "<vendor>Example</vendor><summary>A test agent</summary>"
+            + "<maintenanceMode>" + maintenanceMode + "</maintenanceMode>"
             + "<vibFile><relativePath>" + vibPath + "</relativePath></vibFile>"
             + "</vib></vibList></bulletin></metadataResponse>";
       Map<String, byte[]> entries = new LinkedHashMap<>();
