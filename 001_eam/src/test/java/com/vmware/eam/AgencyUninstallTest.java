@@ -68,6 +68,7 @@ class AgencyUninstallTest {
          ManagedObjectReference ref = await(f -> c.esxAgentManager().createAgency(config, "enabled", f));
          Agency agency = c.agency(ref);
          Agent.RuntimeInfo[] agents = HostVmAgencyTest.awaitGreenAgents(c, agency, 2);
+         Agent removed = c.eam.createStub(Agent.class, await(agency::queryAgent)[0]);
          awaitVibOnHosts(true);
          String agencyId = ref.getValue().substring(ref.getValue().indexOf(':') + 1);
          assertTrue(storeMentions(agencyId), "the agency is in the store");
@@ -79,6 +80,7 @@ class AgencyUninstallTest {
             assertTrue(System.currentTimeMillis() < end, "agents not removed in 60 s");
             Thread.sleep(500);
          }
+         assertThrows(ManagedObjectNotFound.class, () -> await(removed::queryRuntime));
          for (Agent.RuntimeInfo agent : agents) {
             assertNull(_admin.vm(agent.getVm().getValue()), "agent VM " + agent.getVm().getValue() + " removed");
          }
