@@ -67,7 +67,7 @@ class AgencyUninstallTest {
          Agency.ConfigInfo config = config();
          ManagedObjectReference ref = await(f -> c.esxAgentManager().createAgency(config, "enabled", f));
          Agency agency = c.agency(ref);
-         Agent.RuntimeInfo[] agents = HostVmAgencyTest.awaitGreenAgents(c, agency, 2);
+         Agent.RuntimeInfo[] agents = HostAgents.awaitGreen(c, agency, 2);
          Agent removed = c.eam.createStub(Agent.class, await(agency::queryAgent)[0]);
          awaitVibOnHosts(true);
          String agencyId = ref.getValue().substring(ref.getValue().indexOf(':') + 1);

@@ -73,12 +73,12 @@ class AgencyUpdateTest {
          _bed.awaitInitialized(c, 60_000);
          Agency.ConfigInfo v1 = config(_files.addOvf("agent-v1"), cluster1);
          Agency agency = c.agency(await(f -> c.esxAgentManager().createAgency(v1, "enabled", f)));
-         HostVmAgencyTest.awaitGreenAgents(c, agency, 2);
+         HostAgents.awaitGreen(c, agency, 2);
 
          // A wider scope: agents for the hosts of Cluster-2 as well
          update(agency, scopeOnly(cluster1, cluster2));
          assertArrayEquals(new ManagedObjectReference[] {cluster1, cluster2}, scope(agency));
-         Agent.RuntimeInfo[] four = HostVmAgencyTest.awaitGreenAgents(c, agency, 4);
+         Agent.RuntimeInfo[] four = HostAgents.awaitGreen(c, agency, 4);
          assertEquals(hosts("esx-1", "esx-2", "esx-3", "esx-4"), hostsOf(four));
 
          // A new OVF URL: each agent gets a new VM from it and the old VM goes
@@ -98,7 +98,7 @@ class AgencyUpdateTest {
 
          // A narrower scope: the agents of Cluster-1 and their VMs go
          update(agency, scopeOnly(cluster2));
-         Agent.RuntimeInfo[] two = HostVmAgencyTest.awaitGreenAgents(c, agency, 2);
+         Agent.RuntimeInfo[] two = HostAgents.awaitGreen(c, agency, 2);
          assertEquals(hosts("esx-3", "esx-4"), hostsOf(two));
          for (Agent.RuntimeInfo runtime : upgraded) {
             if (!hostsOf(two).contains(runtime.getHost().getValue())) {
@@ -196,7 +196,7 @@ class AgencyUpdateTest {
          Set<String> oldVms) throws Exception {
       long end = System.currentTimeMillis() + 60_000;
       while (true) {
-         Agent.RuntimeInfo[] runtimes = HostVmAgencyTest.awaitGreenAgents(c, agency, count);
+         Agent.RuntimeInfo[] runtimes = HostAgents.awaitGreen(c, agency, count);
          Set<String> vms = vmsOf(runtimes);
          vms.retainAll(oldVms);
          if (vms.isEmpty()) {

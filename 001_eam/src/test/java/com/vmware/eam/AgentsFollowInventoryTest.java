@@ -69,12 +69,12 @@ class AgentsFollowInventoryTest {
          _bed.awaitInitialized(c, 60_000);
          Agency.ConfigInfo config = config();
          Agency agency = c.agency(await(f -> c.esxAgentManager().createAgency(config, "enabled", f)));
-         HostVmAgencyTest.awaitGreenAgents(c, agency, 2);
+         HostAgents.awaitGreen(c, agency, 2);
 
          // A standalone host (out of scope) added, then one to Cluster-1 (in scope)
          String outOfScope = _admin.post("hosts?datacenter=Datacenter&name=esx-8.vcstub.local").get("host").asText();
          String added = _admin.post("hosts?computeResource=Cluster-1&name=esx-9.vcstub.local").get("host").asText();
-         Agent.RuntimeInfo[] three = HostVmAgencyTest.awaitGreenAgents(c, agency, 3);
+         Agent.RuntimeInfo[] three = HostAgents.awaitGreen(c, agency, 3);
          Set<String> hosts = hostsOf(three);
          assertEquals(new HashSet<>(Arrays.asList(_admin.id("hosts", "esx-1.vcstub.local"),
                _admin.id("hosts", "esx-2.vcstub.local"), added)), hosts);
@@ -89,7 +89,7 @@ class AgentsFollowInventoryTest {
 
          // The added host removed: its agent goes
          _admin.post("hosts/esx-9.vcstub.local/remove");
-         Agent.RuntimeInfo[] two = HostVmAgencyTest.awaitGreenAgents(c, agency, 2);
+         Agent.RuntimeInfo[] two = HostAgents.awaitGreen(c, agency, 2);
          assertTrue(!hostsOf(two).contains(added) && !hostsOf(two).contains(outOfScope));
          // Its VMs go with it, leaving Cluster-1 free of agent VMs
          await(agency::destroyAgency);

@@ -5,7 +5,6 @@ package vcstub.mo;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.vmware.vim.binding.vim.cluster.Action;
 import com.vmware.vim.binding.vim.cluster.ConfigInfoEx;
 import com.vmware.vim.binding.vim.cluster.DrsConfigInfo;
 import com.vmware.vim.binding.vim.cluster.DrsFaults;
@@ -103,7 +102,8 @@ public class ClusterMo extends ClusterComputeResourceBase {
                "reason", "MaintenanceMode",
                "reasonText", "Host is entering maintenance mode",
                "target", h._getRef(),
-               "action", new Action[] {Data.make(Action.class, "type", "HostMaintenanceV1", "target", h._getRef())}));
+               "action", new com.vmware.vim.binding.vim.cluster.Action[] {Data.make(
+                     com.vmware.vim.binding.vim.cluster.Action.class, "type", "HostMaintenanceV1", "target", h._getRef())}));
       }
       return Data.make(EnterMaintenanceResult.class,
             "recommendations", recommendations.toArray(new Recommendation[0]));
