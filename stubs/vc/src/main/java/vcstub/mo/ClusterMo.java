@@ -127,7 +127,9 @@ public class ClusterMo extends ClusterComputeResourceBase {
                "rating", 5,
                "reason", "MaintenanceMode",
                "reasonText", "Host is entering maintenance mode",
-               "target", h._getRef()));
+               "target", h._getRef(),
+               "action", new com.vmware.vim.binding.vim.cluster.Action[] {Data.make(
+                     com.vmware.vim.binding.vim.cluster.Action.class, "type", "HostMaintenanceV1", "target", h._getRef())}));
       }
       return Data.make(EnterMaintenanceResult.class,
             "recommendations", recommendations.toArray(new Recommendation[0]));
