@@ -1,5 +1,6 @@
 package com.vmware.eam;
 
+import static com.vmware.eam.testbed.Agents.count;
 import static com.vmware.eam.example.EamClientExample.await;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -133,10 +134,6 @@ class AgencyUninstallTest {
          }
       }
       return false;
-   }
-
-   private static int count(ManagedObjectReference[] refs) {
-      return refs == null ? 0 : refs.length;
    }
 
    private static Agency_Impl.ConfigInfoImpl config() throws Exception {

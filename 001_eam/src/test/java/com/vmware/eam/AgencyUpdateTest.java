@@ -1,5 +1,6 @@
 package com.vmware.eam;
 
+import static com.vmware.eam.testbed.Agents.hostsOf;
 import static com.vmware.eam.example.EamClientExample.await;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -228,12 +229,6 @@ class AgencyUpdateTest {
                "task " + task.getValue() + ": " + info.getState() + " " + info.getError());
          Thread.sleep(200);
       }
-   }
-
-   private static Set<String> hostsOf(Agent.RuntimeInfo[] runtimes) {
-      Set<String> result = new HashSet<>();
-      Arrays.stream(runtimes).forEach(r -> result.add(r.getHost().getValue()));
-      return result;
    }
 
    private static Set<String> vmsOf(Agent.RuntimeInfo[] runtimes) {

@@ -1,5 +1,6 @@
 package com.vmware.eam;
 
+import static com.vmware.eam.testbed.Agents.hostsOf;
 import static com.vmware.eam.example.EamClientExample.await;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -178,12 +179,6 @@ class AgentsFollowInventoryTest {
    private static String vmOn(Agent.RuntimeInfo[] runtimes, String host) {
       return Arrays.stream(runtimes).filter(r -> host.equals(r.getHost().getValue())).findFirst()
             .orElseThrow().getVm().getValue();
-   }
-
-   private static Set<String> hostsOf(Agent.RuntimeInfo[] runtimes) {
-      Set<String> result = new HashSet<>();
-      Arrays.stream(runtimes).forEach(r -> result.add(r.getHost().getValue()));
-      return result;
    }
 
    private static Agency_Impl.ConfigInfoImpl config() throws Exception {

@@ -27,8 +27,6 @@ import com.vmware.vim.binding.eam.EsxAgentManager;
 import com.vmware.vim.binding.eam.fault.NotAuthorized;
 import com.vmware.vim.binding.eam.issue.AgencyDisabled;
 import com.vmware.vim.binding.eam.issue.Issue;
-import com.vmware.vim.binding.impl.eam.Agency_Impl;
-import com.vmware.vim.binding.impl.eam.Agent_Impl;
 import com.vmware.vim.binding.impl.eam.issue.AgencyDisabledImpl;
 import com.vmware.vim.binding.vim.ServiceInstance;
 import com.vmware.vim.binding.vim.SessionManager;
@@ -93,7 +91,7 @@ class DeprecatedCallsTest {
          solution = EamClientExample.connectWithCookie(_bed.eamSdk(), vc.getBinding().getSession().getId());
          EsxAgentManager eam = solution.createStub(EsxAgentManager.class,
                new ManagedObjectReference("EsxAgentManager", "EsxAgentManager"));
-         Agency.ConfigInfo config = config(cluster);
+         Agency.ConfigInfo config = _admin.agencyConfig("deprecated-test", _files.addOvf("agent"), "shared-ds-2", cluster);
          ManagedObjectReference ref = EamClientExample.await(
                f -> eam.createAgency(config, EamObject.RuntimeInfo.GoalState.enabled.name(), f));
          Agency agency = solution.createStub(Agency.class, ref);
@@ -129,20 +127,5 @@ class DeprecatedCallsTest {
          }
          vc.shutdown();
       }
-   }
-
-   private static Agency.ConfigInfo config(ManagedObjectReference cluster) throws Exception {
-      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl(_files.addOvf("agent"));
-      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgencyName("deprecated-test");
-      config.setAgentName("deprecated-test");
-      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
-      config.setAgentVmDatastore(new ManagedObjectReference[] {
-            new ManagedObjectReference("Datastore", _admin.id("datastores", "shared-ds-2"))});
-      config.setAgentVmNetwork(new ManagedObjectReference[] {
-            new ManagedObjectReference("Network", _admin.id("networks", "VM Network"))});
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {cluster}));
-      return config;
    }
 }

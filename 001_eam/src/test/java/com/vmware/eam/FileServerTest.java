@@ -27,7 +27,7 @@ import com.vmware.eam.example.EamClientExample;
 import com.vmware.eam.example.EamClientExample.Connection;
 import com.vmware.eam.testbed.EamTestBed;
 import com.vmware.eam.testbed.VcAdmin;
-import com.vmware.eam.testbed.VibPackageServer;
+import com.vmware.eam.testbed.VibPackage;
 import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
@@ -61,7 +61,7 @@ class FileServerTest {
    @Test
    void reHostedVibServedByIdUnknownIdNotFound() throws Exception {
       String fileServer = "http://127.0.0.1:" + _bed.eamSdk().getPort() + "/eam/fileserver";
-      try (VibPackageServer vibs = VibPackageServer.start(true);
+      try (VibPackage.Server vibs = VibPackage.serve(true);
             Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
          _bed.awaitInitialized(c, 60_000);
          Agency.ConfigInfo config = vibs.agencyConfig("vib-agency", new VcAdmin(_bed).computeResource("Cluster-2"));
@@ -80,8 +80,8 @@ class FileServerTest {
          // The VC's patch manager read the metadata from the file server: the VIB is on both hosts
          for (String host : new String[] {"esx-3.vcstub.local", "esx-4.vcstub.local"}) {
             long end = System.currentTimeMillis() + 60_000;
-            while (!VibPackageServer.VIB_VERSION.equals(new VcAdmin(_bed).get("hosts/" + host + "/software")
-                  .path(VibPackageServer.VIB_NAME).asText(null))) {
+            while (!VibPackage.Server.VIB_VERSION.equals(new VcAdmin(_bed).get("hosts/" + host + "/software")
+                  .path(VibPackage.Server.VIB_NAME).asText(null))) {
                assertTrue(System.currentTimeMillis() < end, "VIB not installed on " + host);
                Thread.sleep(500);
             }

@@ -72,7 +72,8 @@ class HealthTest {
          _bed.awaitInitialized(c, 60_000);
          HostHealthPerspectives hosts = c.eam.createStub(HostHealthPerspectives.class, HOST_HP);
          ClusterHealthPerspectives clusters = c.eam.createStub(ClusterHealthPerspectives.class, CLUSTER_HP);
-         Agency.ConfigInfo config = config(cluster);
+         Agency.ConfigInfo config = _admin.agencyConfig("health", _files.addOvf("agent"), "shared-ds-2",
+               new ManagedObjectReference("ClusterComputeResource", cluster));
          Agency agency = c.agency(EamClientExample.await(
                f -> c.esxAgentManager().createAgency(config, EamObject.RuntimeInfo.GoalState.enabled.name(), f)));
          Agent.RuntimeInfo agent = Arrays.stream(Agents.awaitGreen(c.eam, agency, 2))
@@ -147,21 +148,5 @@ class HealthTest {
          Thread.sleep(200);
       }
       throw new AssertionError("No " + status + " check in 60 s: " + Arrays.toString(last));
-   }
-
-   private static Agency.ConfigInfo config(String cluster) throws Exception {
-      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl(_files.addOvf("agent"));
-      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgencyName("health");
-      config.setAgentName("health");
-      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
-      config.setAgentVmDatastore(new ManagedObjectReference[] {
-            new ManagedObjectReference("Datastore", _admin.id("datastores", "shared-ds-2"))});
-      config.setAgentVmNetwork(new ManagedObjectReference[] {
-            new ManagedObjectReference("Network", _admin.id("networks", "VM Network"))});
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {
-            new ManagedObjectReference("ClusterComputeResource", cluster)}));
-      return config;
    }
 }

@@ -1,5 +1,6 @@
 package com.vmware.eam;
 
+import static com.vmware.eam.testbed.Agents.count;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -127,10 +128,6 @@ class HostVmAgencyTest {
          // none of them made an agency
          assertEquals(before, count(EamClientExample.await(c.esxAgentManager()::queryAgency)));
       }
-   }
-
-   private static int count(ManagedObjectReference[] refs) {
-      return refs == null ? 0 : refs.length;
    }
 
    private static Agency_Impl.ConfigInfoImpl config(String ovfUrl, String cluster) {

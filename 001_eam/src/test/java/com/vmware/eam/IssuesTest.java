@@ -27,8 +27,6 @@ import com.vmware.vim.binding.eam.EsxAgentManager;
 import com.vmware.vim.binding.eam.issue.Issue;
 import com.vmware.vim.binding.eam.issue.VmNotDeployed;
 import com.vmware.vim.binding.eam.issue.VmPoweredOff;
-import com.vmware.vim.binding.impl.eam.Agency_Impl;
-import com.vmware.vim.binding.impl.eam.Agent_Impl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 
 /**
@@ -64,7 +62,8 @@ class IssuesTest {
       try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
          _bed.awaitInitialized(c, 60_000);
          EsxAgentManager eam = c.esxAgentManager();
-         Agency.ConfigInfo config = config();
+         Agency.ConfigInfo config = _admin.agencyConfig("issues", _files.addOvf("agent"), "shared-ds-2",
+               new ManagedObjectReference("ClusterComputeResource", _admin.id("computeResources", "Cluster-2")));
          Agency agency = c.agency(EamClientExample.await(
                f -> eam.createAgency(config, EamObject.RuntimeInfo.GoalState.enabled.name(), f)));
          Agents.awaitGreen(c.eam, agency, 2);
@@ -128,21 +127,5 @@ class IssuesTest {
          Thread.sleep(200);
       }
       throw new AssertionError("No such issue in 60 s");
-   }
-
-   private static Agency.ConfigInfo config() throws Exception {
-      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl(_files.addOvf("agent"));
-      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgencyName("issues");
-      config.setAgentName("issues");
-      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
-      config.setAgentVmDatastore(new ManagedObjectReference[] {
-            new ManagedObjectReference("Datastore", _admin.id("datastores", "shared-ds-2"))});
-      config.setAgentVmNetwork(new ManagedObjectReference[] {
-            new ManagedObjectReference("Network", _admin.id("networks", "VM Network"))});
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {
-            new ManagedObjectReference("ClusterComputeResource", _admin.id("computeResources", "Cluster-2"))}));
-      return config;
    }
 }

@@ -1,5 +1,6 @@
 package com.vmware.eam;
 
+import static com.vmware.eam.testbed.Agents.count;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -26,7 +27,6 @@ import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.eam.EsxAgentManager;
 import com.vmware.vim.binding.eam.fault.NotAuthorized;
 import com.vmware.vim.binding.impl.eam.Agency_Impl;
-import com.vmware.vim.binding.impl.eam.Agent_Impl;
 import com.vmware.vim.binding.vim.ServiceInstance;
 import com.vmware.vim.binding.vim.SessionManager;
 import com.vmware.vim.binding.vim.version.version11;
@@ -75,17 +75,14 @@ class ListAndReadTest {
                new ManagedObjectReference("EsxAgentManager", "EsxAgentManager"));
 
          // the solution's agency: one agent on the standalone host
-         Agency_Impl.ConfigInfoImpl solutionConfig = config("solution-agency", ovfUrl,
+         Agency_Impl.ConfigInfoImpl solutionConfig = _admin.agencyConfig("solution-agency", ovfUrl, "local-ds-esx-5",
                new ManagedObjectReference("ComputeResource", _admin.id("computeResources", "esx-5.vcstub.local")));
-         solutionConfig.setAgentVmDatastore(new ManagedObjectReference[] {
-               new ManagedObjectReference("Datastore", _admin.id("datastores", "local-ds-esx-5"))});
-         solutionConfig.setAgentVmNetwork(new ManagedObjectReference[] {
-               new ManagedObjectReference("Network", _admin.id("networks", "VM Network"))});
          ManagedObjectReference solutionRef = EamClientExample.await(
                f -> extManager.createAgency(solutionConfig, "enabled", f));
          // the administrator's agency: no compute resources, no agents
+         Agency_Impl.ConfigInfoImpl adminConfig = _admin.agencyConfig("admin-agency", ovfUrl, null);
          ManagedObjectReference adminRef = EamClientExample.await(
-               f -> admin.esxAgentManager().createAgency(config("admin-agency", ovfUrl), "enabled", f));
+               f -> admin.esxAgentManager().createAgency(adminConfig, "enabled", f));
 
          // the manager lists both to the administrator, only its own to the solution
          List<ManagedObjectReference> all = Arrays.asList(EamClientExample.await(admin.esxAgentManager()::queryAgency));
@@ -126,10 +123,6 @@ class ListAndReadTest {
       }
    }
 
-   private static int count(ManagedObjectReference[] refs) {
-      return refs == null ? 0 : refs.length;
-   }
-
    /** Logs in to the VC as the extension (the stand-in checks no certificate on plain HTTP). */
    private static Client loginExtension(String key) throws Exception {
       Client vc = Client.Factory.createClient(URI.create(_bed.vc().sdkUrl()), version11.class, null, null);
@@ -138,16 +131,5 @@ class ListAndReadTest {
       vc.createStub(SessionManager.class, si.retrieveContent().getSessionManager())
             .loginExtensionByCertificate(key, null);
       return vc;
-   }
-
-   private static Agency_Impl.ConfigInfoImpl config(String name, String ovfUrl, ManagedObjectReference... scope) {
-      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl(ovfUrl);
-      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgencyName(name);
-      config.setAgentName(name);
-      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(scope));
-      return config;
    }
 }

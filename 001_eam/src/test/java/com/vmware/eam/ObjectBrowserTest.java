@@ -27,7 +27,7 @@ import com.vmware.eam.example.EamClientExample;
 import com.vmware.eam.example.EamClientExample.Connection;
 import com.vmware.eam.testbed.EamTestBed;
 import com.vmware.eam.testbed.VcAdmin;
-import com.vmware.eam.testbed.VibPackageServer;
+import com.vmware.eam.testbed.VibPackage;
 import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
@@ -40,12 +40,12 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 class ObjectBrowserTest {
 
    private static EamTestBed _bed;
-   private static VibPackageServer _vibs;
+   private static VibPackage.Server _vibs;
 
    @BeforeAll
    static void start() throws Exception {
       _bed = EamTestBed.start();
-      _vibs = VibPackageServer.start(false);
+      _vibs = VibPackage.serve(false);
    }
 
    @AfterAll

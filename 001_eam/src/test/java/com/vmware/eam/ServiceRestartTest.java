@@ -34,8 +34,6 @@ import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.Agent;
 import com.vmware.vim.binding.eam.EsxAgentManager;
 import com.vmware.vim.binding.eam.fault.EamServiceNotInitialized;
-import com.vmware.vim.binding.impl.eam.Agency_Impl;
-import com.vmware.vim.binding.impl.eam.Agent_Impl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.client.Client;
 
@@ -70,14 +68,13 @@ class ServiceRestartTest {
    @Test
    void newStartLoadsAgenciesAndAgentsFromTheVc() throws Exception {
       String ovfUrl = _files.addOvf("agent");
-      String network = _admin.id("networks", "VM Network");
       Map<ManagedObjectReference, Map<ManagedObjectReference, ManagedObjectReference>> before = new HashMap<>();
       try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
          _bed.awaitInitialized(c, 60_000);
-         ManagedObjectReference clusterAgency = create(c, config("cluster-2-agency", ovfUrl,
-               cr("ClusterComputeResource", "Cluster-2"), "shared-ds-2", network));
-         ManagedObjectReference hostAgency = create(c, config("esx-5-agency", ovfUrl,
-               cr("ComputeResource", "esx-5.vcstub.local"), "local-ds-esx-5", network));
+         ManagedObjectReference clusterAgency = create(c, _admin.agencyConfig("cluster-2-agency", ovfUrl,
+               "shared-ds-2", cr("ClusterComputeResource", "Cluster-2")));
+         ManagedObjectReference hostAgency = create(c, _admin.agencyConfig("esx-5-agency", ovfUrl,
+               "local-ds-esx-5", cr("ComputeResource", "esx-5.vcstub.local")));
          before.put(clusterAgency, agentVms(c.eam, clusterAgency, 2));
          before.put(hostAgency, agentVms(c.eam, hostAgency, 1));
       }
@@ -166,21 +163,6 @@ class ServiceRestartTest {
 
    private static ManagedObjectReference cr(String type, String name) throws IOException {
       return new ManagedObjectReference(type, _admin.id("computeResources", name));
-   }
-
-   private static Agency.ConfigInfo config(String name, String ovfUrl, ManagedObjectReference scope,
-         String datastore, String network) throws IOException {
-      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl(ovfUrl);
-      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgencyName(name);
-      config.setAgentName(name);
-      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {scope}));
-      config.setAgentVmDatastore(new ManagedObjectReference[] {
-            new ManagedObjectReference("Datastore", _admin.id("datastores", datastore))});
-      config.setAgentVmNetwork(new ManagedObjectReference[] {new ManagedObjectReference("Network", network)});
-      return config;
    }
 
    private static int freePort() throws IOException {

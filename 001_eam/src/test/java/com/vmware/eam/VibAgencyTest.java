@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -19,8 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -32,6 +29,8 @@ import com.sun.net.httpserver.HttpServer;
 import com.vmware.eam.example.EamClientExample;
 import com.vmware.eam.example.EamClientExample.Connection;
 import com.vmware.eam.testbed.EamTestBed;
+import com.vmware.eam.testbed.VcAdmin;
+import com.vmware.eam.testbed.VibPackage;
 import com.vmware.vim.binding.eam.Agent;
 import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.eam.fault.EamAppFault;
@@ -75,7 +74,7 @@ class VibAgencyTest {
          exchange.close();
       });
       _files.start();
-      _served.put("/agent-bundle.zip", vibPackage());
+      _served.put("/agent-bundle.zip", VibPackage.bundleWithSolution(VIB_NAME, VIB_VERSION));
       _served.put("/broken-bundle.zip", "not a zip".getBytes(StandardCharsets.UTF_8));
       _bed = EamTestBed.start();
    }
@@ -216,20 +215,8 @@ class VibAgencyTest {
       config.setAgentName("vib-agent");
       config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
       config.setScope(new Agency_Impl.ComputeResourceScopeImpl(
-            new ManagedObjectReference[] {computeResource(computeResource)}));
+            new ManagedObjectReference[] {new VcAdmin(_bed).computeResource(computeResource)}));
       return config;
-   }
-
-   private static ManagedObjectReference computeResource(String name) throws Exception {
-      for (JsonNode dc : JSON.readTree(admin("GET", "/admin/inventory")).path("datacenters")) {
-         for (JsonNode cr : dc.path("computeResources")) {
-            if (name.equals(cr.path("name").asText())) {
-               return new ManagedObjectReference(cr.path("cluster").asBoolean()
-                     ? "ClusterComputeResource" : "ComputeResource", cr.path("id").asText());
-            }
-         }
-      }
-      throw new IllegalArgumentException("No compute resource " + name);
    }
 
    private static String admin(String method, String path) throws IOException, InterruptedException {
@@ -242,58 +229,5 @@ class VibAgencyTest {
 
    private static String url(String path) {
       return "http://127.0.0.1:" + _files.getAddress().getPort() + path;
-   }
-
-   /**
-    * A minimal VIB package: an outer zip holding a metadata zip with the vmware.xml that describes
-    * the VIB (in a bulletin that names its component) and the solution of that component, and the VIB
- * payload (an ar archive with its descriptor) at the relative path named
-    * there.
-    */
-   private static byte[] vibPackage() throws IOException {
-      String vibPath = "vib20/" + VIB_NAME + "/" + VIB_NAME + ".vib";
-      String vmwareXml = "<metadataResponse><bulletin>"
-            + "<id>Example-" + VIB_NAME + "-bulletin</id><vendor>Example</vendor>"
-            + "<summary>A test agent</summary><releaseDate>2024-01-15T10:00:00+00:00</releaseDate>"
-            + "<componentNameSpec name=\"" + VIB_NAME + "\"/><componentVersionSpec version=\"" + VIB_VERSION
-            + "\"/>"
-            + "<vibList><vib>"
-            + "<vibID>Example_bootbank_" + VIB_NAME + "_" + VIB_VERSION + "</vibID>"
-            + "<name>" + VIB_NAME + "</name><version>" + VIB_VERSION + "</version>"
-            + "<vendor>Example</vendor><summary>A test agent</summary>"
-            + "<softwareTags><tag>driver</tag></softwareTags>"
-            + "<vibFile><relativePath>" + vibPath + "</relativePath></vibFile>"
-            + "</vib></vibList></bulletin></metadataResponse>";
-      String solution = "{\"nameSpec\":{\"name\":\"" + VIB_NAME + "-solution\"},\"versionSpec\":{\"version\":\""
-            + VIB_VERSION + "\"},\"components\":{\"" + VIB_NAME + "\":{}}}";
-      byte[] metadata = zip(Map.of("vmware.xml", vmwareXml.getBytes(StandardCharsets.UTF_8),
-            "solutions/" + VIB_NAME + ".json", solution.getBytes(StandardCharsets.UTF_8)));
-      return zip(Map.of("metadata.zip", metadata, vibPath, arArchive("descriptor.xml",
-            ("<vib><name>" + VIB_NAME + "</name><version>" + VIB_VERSION + "</version></vib>")
-                  .getBytes(StandardCharsets.UTF_8))));
-   }
-
-   private static byte[] zip(Map<String, byte[]> entries) throws IOException {
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
-      try (ZipOutputStream zip = new ZipOutputStream(out)) {
-         for (Map.Entry<String, byte[]> e : entries.entrySet()) {
-            zip.putNextEntry(new ZipEntry(e.getKey()));
-            zip.write(e.getValue());
-            zip.closeEntry();
-         }
-      }
-      return out.toByteArray();
-   }
-
-   private static byte[] arArchive(String name, byte[] content) {
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
-      out.writeBytes("!<arch>\n".getBytes(StandardCharsets.US_ASCII));
-      out.writeBytes(String.format("%-16s%-12s%-6s%-6s%-8s%-10s`\n", name, "0", "0", "0", "100644",
-            content.length).getBytes(StandardCharsets.US_ASCII));
-      out.writeBytes(content);
-      if (content.length % 2 == 1) {
-         out.write('\n');
-      }
-      return out.toByteArray();
    }
 }

@@ -1,6 +1,9 @@
 // Test helper: waits for the agents of an agency, read through the service as a caller reads them.
 package com.vmware.eam.testbed;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import com.vmware.eam.example.EamClientExample;
 import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.Agent;
@@ -39,5 +42,19 @@ public final class Agents {
          Thread.sleep(500);
       }
       throw new AssertionError("The agents did not turn green in 60 s; last: " + last);
+   }
+
+   /** The length of the array, 0 for null. */
+   public static int count(ManagedObjectReference[] refs) {
+      return refs == null ? 0 : refs.length;
+   }
+
+   /** The ids of the hosts of the agents. */
+   public static Set<String> hostsOf(Agent.RuntimeInfo[] runtimes) {
+      Set<String> result = new HashSet<>();
+      for (Agent.RuntimeInfo r : runtimes) {
+         result.add(r.getHost().getValue());
+      }
+      return result;
    }
 }

@@ -9,6 +9,8 @@ import java.nio.charset.StandardCharsets;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.vmware.vim.binding.impl.eam.Agency_Impl;
+import com.vmware.vim.binding.impl.eam.Agent_Impl;
 
 /** {@code new VcAdmin(bed)}: GET and POST on {@code /admin/...}, ids of inventory objects by name. */
 public final class VcAdmin {
@@ -82,6 +84,29 @@ public final class VcAdmin {
          }
       }
       return null;
+   }
+
+   /**
+    * An agency config named {@code name} (agency and agent) with one agent config of this OVF URL
+    * over the given compute resources, its VMs on the named datastore and the network "VM Network"
+    * (neither when {@code datastore} is null).
+    */
+   public Agency_Impl.ConfigInfoImpl agencyConfig(String name, String ovfUrl, String datastore,
+         com.vmware.vim.binding.vmodl.ManagedObjectReference... scope) throws IOException {
+      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
+      agent.setOvfPackageUrl(ovfUrl);
+      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
+      config.setAgencyName(name);
+      config.setAgentName(name);
+      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
+      if (datastore != null) {
+         config.setAgentVmDatastore(new com.vmware.vim.binding.vmodl.ManagedObjectReference[] {
+               new com.vmware.vim.binding.vmodl.ManagedObjectReference("Datastore", id("datastores", datastore))});
+         config.setAgentVmNetwork(new com.vmware.vim.binding.vmodl.ManagedObjectReference[] {
+               new com.vmware.vim.binding.vmodl.ManagedObjectReference("Network", id("networks", "VM Network"))});
+      }
+      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(scope));
+      return config;
    }
 
    private JsonNode call(String method, String path, String body) throws IOException {
