@@ -1,6 +1,5 @@
 package com.vmware.eam;
 
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterAll;
@@ -10,14 +9,11 @@ import org.junit.jupiter.api.Test;
 import com.vmware.eam.example.EamClientExample;
 import com.vmware.eam.example.EamClientExample.Connection;
 import com.vmware.eam.testbed.EamTestBed;
-import com.vmware.vim.binding.eam.EsxAgentManager;
-import com.vmware.vim.binding.eam.fault.InvalidLogin;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
-import com.vmware.vim.vmomi.client.Client;
 
 /**
  * The service starts against the stand-in VC, logs in as its extension and loads its store; a
- * caller with a VC session is answered, one without is refused.
+ * caller with a VC session is answered (AuthenticationTest shows one without refused).
  */
 class ServiceStartTest {
 
@@ -42,21 +38,6 @@ class ServiceStartTest {
          ManagedObjectReference[] agencies = EamClientExample.await(c.esxAgentManager()::queryAgency);
          // No agencies yet: the service answers null (Utils.getMoRefs of an empty collection)
          assertTrue(agencies == null || agencies.length == 0);
-      }
-   }
-
-   @Test
-   void queryAgencyWithoutVcSessionIsRefused() throws Exception {
-      try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
-         _bed.awaitInitialized(c, 60_000);
-      }
-      Client noSession = _bed.connectWithoutSession();
-      try {
-         EsxAgentManager eam = noSession.createStub(EsxAgentManager.class,
-               new ManagedObjectReference("EsxAgentManager", "EsxAgentManager"));
-         assertThrows(InvalidLogin.class, () -> EamClientExample.await(eam::queryAgency));
-      } finally {
-         noSession.shutdown();
       }
    }
 }
