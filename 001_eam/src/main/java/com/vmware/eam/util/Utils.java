@@ -46,7 +46,6 @@ import com.vmware.vim.binding.vmodl.wsdlName;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -116,6 +115,7 @@ import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
+import org.apache.commons.io.input.CloseShieldInputStream;
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 import org.w3c.dom.Document;
@@ -1591,7 +1591,7 @@ public class Utils {
     * @return <code>null</code> for a <code>null</code> or empty string, otherwise the string.
     */
    public static String toNullEmpty( String str ) {
-      return str == null || str.isEmpty() ? null : str;
+      return StringUtils.defaultIfEmpty( str, null );
    }
 
    /**
@@ -1635,11 +1635,6 @@ public class Utils {
     * @return a stream that reads <code>is</code> but leaves it open when closed.
     */
    public static InputStream wrapNonClosing( InputStream is ) {
-      return new FilterInputStream( is ) {
-         @Override
-         public void close() {
-            // the wrapped stream stays open
-         }
-      };
+      return CloseShieldInputStream.wrap( is );
    }
 }
