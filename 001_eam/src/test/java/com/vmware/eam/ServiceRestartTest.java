@@ -10,9 +10,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URI;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +25,6 @@ import com.vmware.eam.example.EamClientExample.Connection;
 import com.vmware.eam.testbed.AgentFileServer;
 import com.vmware.eam.testbed.Agents;
 import com.vmware.eam.testbed.EamTestBed;
-import com.vmware.eam.testbed.ServiceProcess;
 import com.vmware.eam.testbed.VcAdmin;
 import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.Agent;
@@ -38,8 +34,8 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.client.Client;
 
 /**
- * Job 14: after the service made two agencies (three agents), it is stopped and started anew (in
- * a JVM of its own); until it reaches the VC and has loaded its store, calls get
+ * Job 14: after the service made two agencies (three agents), it is stopped and started anew (its
+ * classes loaded again); until it reaches the VC and has loaded its store, calls get
  * EamServiceNotInitialized; then it answers with the same agencies and agents, their VMs kept.
  */
 class ServiceRestartTest {
@@ -79,39 +75,30 @@ class ServiceRestartTest {
          before.put(hostAgency, agentVms(c.eam, hostAgency, 1));
       }
       int vms = _admin.inventory().get("datacenters").get(0).get("vms").size();
-      _bed.stopService();
-
       // a new start that cannot reach the VC yet
-      Map<String, String> settings = _bed.settings();
       int vcPort = _bed.vc().port();
       try (Relay relay = new Relay(vcPort)) {
          String vcUrl = "http://127.0.0.1:" + relay.port();
-         settings.put("vc.url", vcUrl + "/sdk");
-         settings.put("vc.proxyPort", String.valueOf(relay.port()));
-         settings.put("vc.tunnelSdkUri", vcUrl + "/sdk");
-         settings.put("ls.url", vcUrl + "/lookupservice/sdk");
-         settings.put("eam.port", String.valueOf(freePort()));
+         System.setProperty("vc.url", vcUrl + "/sdk");
+         System.setProperty("vc.proxyPort", String.valueOf(relay.port()));
+         System.setProperty("vc.tunnelSdkUri", vcUrl + "/sdk");
+         System.setProperty("ls.url", vcUrl + "/lookupservice/sdk");
          // reconnection attempts every 2 s instead of 30
-         settings.put("vc.retryTimeoutSec", "2");
-         Path out = Files.createTempFile("eam-restart", ".log");
-         try (ServiceProcess service = ServiceProcess.start(settings, out)) {
-            awaitNotInitialized(service);
-            relay.open();
-            try (Connection c = EamClientExample.connect(URI.create(_bed.vc().sdkUrl()), service.sdk(),
-                  EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
-               _bed.awaitInitialized(c, 60_000);
-               List<ManagedObjectReference> agencies = Arrays.asList(
-                     EamClientExample.await(c.esxAgentManager()::queryAgency));
-               assertEquals(before.size(), agencies.size(), agencies::toString);
-               assertTrue(agencies.containsAll(before.keySet()), agencies::toString);
-               for (ManagedObjectReference agency : agencies) {
-                  Agency.ConfigInfo config = EamClientExample.await(c.agency(agency)::queryConfig);
-                  assertEquals(ovfUrl, config.getAgentConfig()[0].getOvfPackageUrl());
-                  // the same agents with the same VMs, green again
-                  assertEquals(before.get(agency), agentVms(c.eam, agency, before.get(agency).size()));
-               }
-            } finally {
-               Files.deleteIfExists(out);
+         System.setProperty("vc.retryTimeoutSec", "2");
+         _bed.restartService();
+         awaitNotInitialized();
+         relay.open();
+         try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
+            _bed.awaitInitialized(c, 60_000);
+            List<ManagedObjectReference> agencies = Arrays.asList(
+                  EamClientExample.await(c.esxAgentManager()::queryAgency));
+            assertEquals(before.size(), agencies.size(), agencies::toString);
+            assertTrue(agencies.containsAll(before.keySet()), agencies::toString);
+            for (ManagedObjectReference agency : agencies) {
+               Agency.ConfigInfo config = EamClientExample.await(c.agency(agency)::queryConfig);
+               assertEquals(ovfUrl, config.getAgentConfig()[0].getOvfPackageUrl());
+               // the same agents with the same VMs, green again
+               assertEquals(before.get(agency), agentVms(c.eam, agency, before.get(agency).size()));
             }
          }
       }
@@ -119,9 +106,9 @@ class ServiceRestartTest {
    }
 
    /** Polls the new service (at most 60 s) until it answers EamServiceNotInitialized. */
-   private static void awaitNotInitialized(ServiceProcess service) throws Exception {
+   private static void awaitNotInitialized() throws Exception {
       long end = System.currentTimeMillis() + 60_000;
-      Client client = EamClientExample.connectWithCookie(service.sdk(), null);
+      Client client = _bed.connectWithoutSession();
       try {
          EsxAgentManager eam = client.createStub(EsxAgentManager.class,
                new ManagedObjectReference("EsxAgentManager", "EsxAgentManager"));
@@ -136,7 +123,7 @@ class ServiceRestartTest {
             } catch (Exception e) {
                // not listening yet
                if (System.currentTimeMillis() > end) {
-                  throw new AssertionError("The service did not start: " + service.output(), e);
+                  throw new AssertionError("The service did not start", e);
                }
                Thread.sleep(300);
             }
@@ -163,12 +150,6 @@ class ServiceRestartTest {
 
    private static ManagedObjectReference cr(String type, String name) throws IOException {
       return new ManagedObjectReference(type, _admin.id("computeResources", name));
-   }
-
-   private static int freePort() throws IOException {
-      try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-         return s.getLocalPort();
-      }
    }
 
    /**

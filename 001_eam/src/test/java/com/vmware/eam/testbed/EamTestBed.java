@@ -157,19 +157,6 @@ public final class EamTestBed {
       }
    }
 
-   /** The settings given to the service as system properties (e.g. for another start of it). */
-   public Map<String, String> settings() {
-      return new LinkedHashMap<>(_settings);
-   }
-
-   /** Stops the service only; the VC stays up (e.g. before another start of the service). */
-   public void stopService() throws Exception {
-      if (_jetty != null) {
-         _jetty.stop();
-         _jetty = null;
-      }
-   }
-
    /**
     * Stops the service and starts it again against the same VC (its store stays in the VC's
     * extension data). The new start loads the service's classes in a class loader of its own
