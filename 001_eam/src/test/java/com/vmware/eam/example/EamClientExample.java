@@ -1,6 +1,6 @@
 // Example client of the agent manager service: logs in to the VC, lists the agencies and can
-// create one. Run (VC and service up):
-//   mvn -q -f /work/main/pom.xml -pl 001_eam exec:java -Dexec.classpathScope=test \
+// create one. Run from the project root (VC and service up):
+//   mvn -q -pl 001_eam exec:java -Dexec.classpathScope=test \
 //     -Dexec.mainClass=com.vmware.eam.example.EamClientExample \
 //     -Dexec.args="http://127.0.0.1:8089/sdk http://127.0.0.1:8080/eam/sdk administrator@example.local Admin!23"
 package com.vmware.eam.example;

@@ -1,7 +1,7 @@
 // Example of the web client's part for the plug-in: it logs in to the VC as a web client user,
 // creates the plug-in's providers with the web-client SDK stand-in (stubs/vise) and calls each of
-// them against the running service. Run (VC and service up, see the README):
-//   mvn -q -f /work/main/pom.xml -pl 002_eam exec:java -Dexec.classpathScope=test \
+// them against the running service. Run from the project root (VC and service up, see the README):
+//   mvn -q -pl 002_eam exec:java -Dexec.classpathScope=test \
 //     -Dexec.mainClass=com.vmware.eam.example.PluginHostExample \
 //     -Dexec.args="http://127.0.0.1:8089/sdk administrator@example.local Admin!23"
 package com.vmware.eam.example;
