@@ -105,12 +105,12 @@ class AgencyUninstallTest {
    private static void awaitVibOnHosts(boolean installed) throws Exception {
       long end = System.currentTimeMillis() + 60_000;
       while (true) {
-         boolean one = _admin.get("hosts/esx-1.vcstub.local/software").has(VIB);
-         boolean two = _admin.get("hosts/esx-2.vcstub.local/software").has(VIB);
+         boolean one = _admin.get("hosts/node-1.vcstub.local/software").has(VIB);
+         boolean two = _admin.get("hosts/node-2.vcstub.local/software").has(VIB);
          if (one == installed && two == installed) {
             return;
          }
-         assertTrue(System.currentTimeMillis() < end, "VIB on esx-1: " + one + ", on esx-2: " + two);
+         assertTrue(System.currentTimeMillis() < end, "VIB on node-1: " + one + ", on node-2: " + two);
          Thread.sleep(500);
       }
    }

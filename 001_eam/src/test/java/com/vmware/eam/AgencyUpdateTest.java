@@ -81,7 +81,7 @@ class AgencyUpdateTest {
          update(agency, scopeOnly(cluster1, cluster2));
          assertArrayEquals(new ManagedObjectReference[] {cluster1, cluster2}, scope(agency));
          Agent.RuntimeInfo[] four = Agents.awaitGreen(c.eam, agency, 4);
-         assertEquals(hosts("esx-1", "esx-2", "esx-3", "esx-4"), hostsOf(four));
+         assertEquals(hosts("node-1", "node-2", "node-3", "node-4"), hostsOf(four));
 
          // A new OVF URL: each agent gets a new VM from it and the old VM goes
          String v2 = _files.addOvf("agent-v2");
@@ -101,7 +101,7 @@ class AgencyUpdateTest {
          // A narrower scope: the agents of Cluster-1 and their VMs go
          update(agency, scopeOnly(cluster2));
          Agent.RuntimeInfo[] two = Agents.awaitGreen(c.eam, agency, 2);
-         assertEquals(hosts("esx-3", "esx-4"), hostsOf(two));
+         assertEquals(hosts("node-3", "node-4"), hostsOf(two));
          for (Agent.RuntimeInfo runtime : upgraded) {
             if (!hostsOf(two).contains(runtime.getHost().getValue())) {
                awaitVmRemoved(runtime.getVm().getValue());

@@ -74,23 +74,23 @@ class AgentsFollowInventoryTest {
          Agents.awaitGreen(c.eam, agency, 2);
 
          // A standalone host (out of scope) added, then one to Cluster-1 (in scope)
-         String outOfScope = _admin.post("hosts?datacenter=Datacenter&name=esx-8.vcstub.local").get("host").asText();
-         String added = _admin.post("hosts?computeResource=Cluster-1&name=esx-9.vcstub.local").get("host").asText();
+         String outOfScope = _admin.post("hosts?datacenter=Datacenter&name=node-8.vcstub.local").get("host").asText();
+         String added = _admin.post("hosts?computeResource=Cluster-1&name=node-9.vcstub.local").get("host").asText();
          Agent.RuntimeInfo[] three = Agents.awaitGreen(c.eam, agency, 3);
          Set<String> hosts = hostsOf(three);
-         assertEquals(new HashSet<>(Arrays.asList(_admin.id("hosts", "esx-1.vcstub.local"),
-               _admin.id("hosts", "esx-2.vcstub.local"), added)), hosts);
+         assertEquals(new HashSet<>(Arrays.asList(_admin.id("hosts", "node-1.vcstub.local"),
+               _admin.id("hosts", "node-2.vcstub.local"), added)), hosts);
          assertEquals(added, _admin.vm(vmOn(three, added)).get("host").asText());
 
          // A host put in maintenance mode from outside: its agent reports it, until it leaves
-         String esx1 = _admin.id("hosts", "esx-1.vcstub.local");
-         _admin.post("hosts/esx-1.vcstub.local/maintenance?in=true");
-         awaitAgent(c, agency, esx1, r -> hasIssue(r, HostInMaintenanceMode.class));
-         _admin.post("hosts/esx-1.vcstub.local/maintenance?in=false");
-         awaitAgent(c, agency, esx1, r -> !hasIssue(r, HostInMaintenanceMode.class) && "green".equals(r.getStatus()));
+         String node1 = _admin.id("hosts", "node-1.vcstub.local");
+         _admin.post("hosts/node-1.vcstub.local/maintenance?in=true");
+         awaitAgent(c, agency, node1, r -> hasIssue(r, HostInMaintenanceMode.class));
+         _admin.post("hosts/node-1.vcstub.local/maintenance?in=false");
+         awaitAgent(c, agency, node1, r -> !hasIssue(r, HostInMaintenanceMode.class) && "green".equals(r.getStatus()));
 
          // The added host removed: its agent goes
-         _admin.post("hosts/esx-9.vcstub.local/remove");
+         _admin.post("hosts/node-9.vcstub.local/remove");
          Agent.RuntimeInfo[] two = Agents.awaitGreen(c.eam, agency, 2);
          assertTrue(!hostsOf(two).contains(added) && !hostsOf(two).contains(outOfScope));
          // Its VMs go with it, leaving Cluster-1 free of agent VMs
@@ -117,7 +117,7 @@ class AgentsFollowInventoryTest {
                .filter(VibRequiresHostInMaintenanceMode.class::isInstance).count() == 2);
          await((Future<Void> f) -> agency.resolveAll(f));
          awaitAgency(agency, r -> "green".equals(r.getStatus()));
-         for (String host : new String[] {"esx-1.vcstub.local", "esx-2.vcstub.local"}) {
+         for (String host : new String[] {"node-1.vcstub.local", "node-2.vcstub.local"}) {
             assertTrue(_admin.get("hosts/" + host + "/software").has("mm-agent"), host);
          }
          // One host in maintenance mode at a time: [Enter a, Exit a, Enter b, Exit b] in task order

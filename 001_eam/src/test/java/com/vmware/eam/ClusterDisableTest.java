@@ -98,7 +98,7 @@ class ClusterDisableTest {
          EamClientExample.<Void>await(f -> agency.update(config(cluster), f));
 
          // Only a cluster can be disabled
-         ManagedObjectReference host = new ManagedObjectReference("HostSystem", _admin.id("hosts", "esx-3.vcstub.local"));
+         ManagedObjectReference host = new ManagedObjectReference("HostSystem", _admin.id("hosts", "node-3.vcstub.local"));
          assertThrows(InvalidArgument.class,
                () -> EamClientExample.<ManagedObjectReference>await(f -> eam.disable(host, f)));
       }

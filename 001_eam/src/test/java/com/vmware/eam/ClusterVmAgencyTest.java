@@ -58,8 +58,8 @@ class ClusterVmAgencyTest {
       String cluster = _admin.id("computeResources", "Cluster-1");
       // the VC reserves one slot for the system on each host, each on another datastore
       Map<String, String> slots = new HashMap<>();
-      slots.put(_admin.id("hosts", "esx-1.vcstub.local"), _admin.id("datastores", "shared-ds-1"));
-      slots.put(_admin.id("hosts", "esx-2.vcstub.local"), _admin.id("datastores", "shared-ds-2"));
+      slots.put(_admin.id("hosts", "node-1.vcstub.local"), _admin.id("datastores", "shared-ds-1"));
+      slots.put(_admin.id("hosts", "node-2.vcstub.local"), _admin.id("datastores", "shared-ds-2"));
       for (Map.Entry<String, String> slot : slots.entrySet()) {
          _admin.post("clusters/" + cluster + "/vcsSlots?systemId=" + SYSTEM + "&host=" + slot.getKey()
                + "&datastores=" + slot.getValue() + "&slots=1");

@@ -78,7 +78,7 @@ class FileServerTest {
          vibs.release();
 
          // The VC's patch manager read the metadata from the file server: the VIB is on both hosts
-         for (String host : new String[] {"esx-3.vcstub.local", "esx-4.vcstub.local"}) {
+         for (String host : new String[] {"node-3.vcstub.local", "node-4.vcstub.local"}) {
             long end = System.currentTimeMillis() + 60_000;
             while (!VibPackage.Server.VIB_VERSION.equals(new VcAdmin(_bed).get("hosts/" + host + "/software")
                   .path(VibPackage.Server.VIB_NAME).asText(null))) {

@@ -67,7 +67,7 @@ class HealthTest {
    void hostAndClusterChecks() throws Exception {
       String cluster = _admin.id("computeResources", "Cluster-2");
       ManagedObjectReference clusterRef = new ManagedObjectReference("ClusterComputeResource", cluster);
-      ManagedObjectReference hostRef = new ManagedObjectReference("HostSystem", _admin.id("hosts", "esx-3.vcstub.local"));
+      ManagedObjectReference hostRef = new ManagedObjectReference("HostSystem", _admin.id("hosts", "node-3.vcstub.local"));
       try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
          _bed.awaitInitialized(c, 60_000);
          HostHealthPerspectives hosts = c.eam.createStub(HostHealthPerspectives.class, HOST_HP);

@@ -65,8 +65,8 @@ class HostVmAgencyTest {
       String cluster = _admin.id("computeResources", "Cluster-1");
       String datastore = _admin.id("datastores", "shared-ds-1");
       String network = _admin.id("networks", "Agent Network");
-      Set<String> hosts = new HashSet<>(Arrays.asList(_admin.id("hosts", "esx-1.vcstub.local"),
-            _admin.id("hosts", "esx-2.vcstub.local")));
+      Set<String> hosts = new HashSet<>(Arrays.asList(_admin.id("hosts", "node-1.vcstub.local"),
+            _admin.id("hosts", "node-2.vcstub.local")));
       JsonNode dc = _admin.inventory().get("datacenters").get(0);
       String vmFolder = dc.get("vmFolder").asText();
       String rootPool = null;

@@ -65,7 +65,7 @@ class ListAndReadTest {
 
    @Test
    void listAndReadAgenciesAndAgents() throws Exception {
-      String host = _admin.id("hosts", "esx-5.vcstub.local");
+      String host = _admin.id("hosts", "node-5.vcstub.local");
       String ovfUrl = _files.addOvf("solution-agent");
       Client extVc = loginExtension(SOLUTION);
       Client extEam = EamClientExample.connectWithCookie(_bed.eamSdk(), extVc.getBinding().getSession().getId());
@@ -75,8 +75,8 @@ class ListAndReadTest {
                new ManagedObjectReference("EsxAgentManager", "EsxAgentManager"));
 
          // the solution's agency: one agent on the standalone host
-         Agency_Impl.ConfigInfoImpl solutionConfig = _admin.agencyConfig("solution-agency", ovfUrl, "local-ds-esx-5",
-               new ManagedObjectReference("ComputeResource", _admin.id("computeResources", "esx-5.vcstub.local")));
+         Agency_Impl.ConfigInfoImpl solutionConfig = _admin.agencyConfig("solution-agency", ovfUrl, "local-ds-node-5",
+               new ManagedObjectReference("ComputeResource", _admin.id("computeResources", "node-5.vcstub.local")));
          ManagedObjectReference solutionRef = EamClientExample.await(
                f -> extManager.createAgency(solutionConfig, "enabled", f));
          // the administrator's agency: no compute resources, no agents

@@ -121,11 +121,11 @@ class MarkAsAvailableTest {
       config.setManuallyMarkAgentVmAvailableAfterProvisioning(true);
       config.setManuallyMarkAgentVmAvailableAfterPowerOn(true);
       config.setAgentVmDatastore(new ManagedObjectReference[] {
-            new ManagedObjectReference("Datastore", _admin.id("datastores", "local-ds-esx-5"))});
+            new ManagedObjectReference("Datastore", _admin.id("datastores", "local-ds-node-5"))});
       config.setAgentVmNetwork(new ManagedObjectReference[] {
             new ManagedObjectReference("Network", _admin.id("networks", "VM Network"))});
       config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {
-            new ManagedObjectReference("ComputeResource", _admin.id("computeResources", "esx-5.vcstub.local"))}));
+            new ManagedObjectReference("ComputeResource", _admin.id("computeResources", "node-5.vcstub.local"))}));
       return config;
    }
 }

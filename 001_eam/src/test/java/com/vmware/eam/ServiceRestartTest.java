@@ -69,8 +69,8 @@ class ServiceRestartTest {
          _bed.awaitInitialized(c, 60_000);
          ManagedObjectReference clusterAgency = create(c, _admin.agencyConfig("cluster-2-agency", ovfUrl,
                "shared-ds-2", cr("ClusterComputeResource", "Cluster-2")));
-         ManagedObjectReference hostAgency = create(c, _admin.agencyConfig("esx-5-agency", ovfUrl,
-               "local-ds-esx-5", cr("ComputeResource", "esx-5.vcstub.local")));
+         ManagedObjectReference hostAgency = create(c, _admin.agencyConfig("node-5-agency", ovfUrl,
+               "local-ds-node-5", cr("ComputeResource", "node-5.vcstub.local")));
          before.put(clusterAgency, agentVms(c.eam, clusterAgency, 2));
          before.put(hostAgency, agentVms(c.eam, hostAgency, 1));
       }

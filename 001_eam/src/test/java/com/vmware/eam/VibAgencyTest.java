@@ -100,7 +100,7 @@ class VibAgencyTest {
          assertEquals(Integer.valueOf(404), invalid.getResponseCode());
 
          ManagedObjectReference agency = createAgency(c, url("/agent-bundle.zip"), "Cluster-1");
-         awaitInstalled(c, agency, "esx-1.vcstub.local", "esx-2.vcstub.local");
+         awaitInstalled(c, agency, "node-1.vcstub.local", "node-2.vcstub.local");
       }
    }
 
@@ -112,7 +112,7 @@ class VibAgencyTest {
          // set in the cluster's desired state, applied by the lifecycle service
          admin("POST", "/admin/clusters/Cluster-2/lifecycleManaged?value=true");
          ManagedObjectReference agency = createAgency(c, url("/agent-bundle.zip"), "Cluster-2");
-         awaitInstalled(c, agency, "esx-3.vcstub.local", "esx-4.vcstub.local");
+         awaitInstalled(c, agency, "node-3.vcstub.local", "node-4.vcstub.local");
       }
    }
 
@@ -179,8 +179,8 @@ class VibAgencyTest {
          _bed.awaitInitialized(c, 60_000);
          // Served (so the URL check passes) but not a package: the staging for the update manager
          // cannot parse it and no host gets the VIB
-         ManagedObjectReference agency = createAgency(c, url("/broken-bundle.zip"), "esx-5.vcstub.local");
-         Set<String> expected = Set.of("CannotStageSoftware", "VibNotInstalled:esx-5.vcstub.local");
+         ManagedObjectReference agency = createAgency(c, url("/broken-bundle.zip"), "node-5.vcstub.local");
+         Set<String> expected = Set.of("CannotStageSoftware", "VibNotInstalled:node-5.vcstub.local");
          Set<String> found = new HashSet<>();
          long end = System.currentTimeMillis() + 60_000;
          while (!found.containsAll(expected) && System.currentTimeMillis() < end) {

@@ -88,7 +88,7 @@ class PluginProvidersTest {
             + "\"servers\":[{\"url\":\"" + _bed.eamSdk() + "\",\"type\":\""
             + PluginHostExample.EAM_KEY + "\"}]}");
       admin("/admin/extensions", "{\"key\":\"" + SOLUTION + "\"}");
-      agentVmSettings("shared-ds-1", "Agent Network", "esx-1.vcstub.local", "esx-2.vcstub.local");
+      agentVmSettings("shared-ds-1", "Agent Network", "node-1.vcstub.local", "node-2.vcstub.local");
 
       _solutionVc = Client.Factory.createClient(URI.create(_bed.vc().sdkUrl()), version11.class,
             null, null);
@@ -161,7 +161,7 @@ class PluginProvidersTest {
 
       // Once the host has the settings, resolved issues leave the agency
       int[] keys = Arrays.stream(awaitIssues(onService)).mapToInt(Issue::getKey).toArray();
-      agentVmSettings("shared-ds-2", "VM Network", "esx-3.vcstub.local", "esx-4.vcstub.local");
+      agentVmSettings("shared-ds-2", "VM Network", "node-3.vcstub.local", "node-4.vcstub.local");
       int key = keys[0];
       assertNull(_host.agencyOperation(AgencyOperation.RESOLVE_ISSUES, new Object[] { key },
             agency)[0].error);
@@ -255,7 +255,7 @@ class PluginProvidersTest {
       for (AgencyIssueData issue : issues) {
          assertEquals("plugin-issues", issue.agency.managedObjectName);
          assertEquals("HostSystem", issue.entity.managedObjectReference.getType());
-         assertTrue(issue.entity.managedObjectName.matches("esx-[12]\\.vcstub\\.local"),
+         assertTrue(issue.entity.managedObjectName.matches("node-[12]\\.vcstub\\.local"),
                issue.entity.managedObjectName);
       }
 

@@ -59,7 +59,7 @@ final class LookupRegistration implements ServiceRegistration {
             .endpoint("vmomi", "com.vmware.vim.vcIntegrity", vumUrl, true));
       _registrations.add(new Registration(nodeId + ":inventory", "com.vmware.cis", "cs.inventory")
             .endpoint("vapi.json.https", "com.vmware.cis.inventory.vapi", vapiUrl, true));
-      _registrations.add(new Registration(nodeId + ":vcenter", "com.vmware.cis", "vcenterserver")
+      _registrations.add(new Registration(nodeId + ":vc", "com.vmware.cis", "vc")
             .endpoint("vmomi", "com.vmware.vim", sdkUrl, false));
       _registrations.add(new Registration(nodeId + ":lookup", "com.vmware.cis", "cs.lookup"));
    }

@@ -706,7 +706,7 @@ public interface Agent extends EamObject {
     /**
      * @category Data Object
      *
-     * A vSAN storage policy, named by its profile id.
+     * A storage policy named by its profile id.
      */
     @wsdlName("AgentVsanStoragePolicy")
     @versionClass(version7_1.class)

@@ -895,7 +895,7 @@ public class Agent_Impl {
    }
 
    /**
-    * A vSAN storage policy named by its profile id.
+    * A storage policy named by its profile id.
     */
    public static class VsanStoragePolicyImpl extends StoragePolicyImpl implements Agent.VsanStoragePolicy
    {

@@ -12,10 +12,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Public vSphere API 2.0 version.
+ * Public VC API 2.0 version.
  */
 @versionId("2.0")
-@displayName("vSphere API 2.0")
+@displayName("VC API 2.0")
 @wsdlName("vim2")
 @service(name="vim", namespace="vim2")
 @Documented

@@ -12,10 +12,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Public vSphere API 6.0 version.
+ * Public VC API 6.0 version.
  */
 @versionId("6.0")
-@displayName("vSphere API 6.0")
+@displayName("VC API 6.0")
 @wsdlName("vim25")
 @compatible({version9.class})
 @service(name="vim", namespace="vim25")

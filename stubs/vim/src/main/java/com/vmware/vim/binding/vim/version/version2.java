@@ -12,10 +12,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Public vSphere API 2.5 version.
+ * Public VC API 2.5 version.
  */
 @versionId("2.5")
-@displayName("vSphere API 2.5")
+@displayName("VC API 2.5")
 @wsdlName("vim25")
 @compatible({version1.class})
 @service(name="vim", namespace="vim25")

@@ -12,10 +12,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Public vSphere API 2.5u2 version.
+ * Public VC API 2.5u2 version.
  */
 @versionId("2.5u2")
-@displayName("vSphere API 2.5u2")
+@displayName("VC API 2.5u2")
 @wsdlName("vim25")
 @compatible({version2.class})
 @service(name="vim", namespace="vim25")

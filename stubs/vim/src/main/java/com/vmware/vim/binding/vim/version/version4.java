@@ -12,10 +12,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Public vSphere API 2.5u2server version.
+ * Public VC API 2.5u2server version.
  */
 @versionId("2.5u2server")
-@displayName("vSphere API 2.5u2server")
+@displayName("VC API 2.5u2server")
 @wsdlName("vim25")
 @compatible({version3.class})
 @service(name="vim", namespace="vim25")

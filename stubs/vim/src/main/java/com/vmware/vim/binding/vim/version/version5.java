@@ -12,10 +12,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Public vSphere API 4.0 version.
+ * Public VC API 4.0 version.
  */
 @versionId("4.0")
-@displayName("vSphere API 4.0")
+@displayName("VC API 4.0")
 @wsdlName("vim25")
 @compatible({version4.class})
 @service(name="vim", namespace="vim25")

@@ -12,10 +12,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Public vSphere API 4.1 version.
+ * Public VC API 4.1 version.
  */
 @versionId("4.1")
-@displayName("vSphere API 4.1")
+@displayName("VC API 4.1")
 @wsdlName("vim25")
 @compatible({version5.class})
 @service(name="vim", namespace="vim25")

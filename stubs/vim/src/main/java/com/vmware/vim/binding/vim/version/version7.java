@@ -12,10 +12,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Public vSphere API 5.0 version.
+ * Public VC API 5.0 version.
  */
 @versionId("5.0")
-@displayName("vSphere API 5.0")
+@displayName("VC API 5.0")
 @wsdlName("vim25")
 @compatible({version6.class})
 @service(name="vim", namespace="vim25")

@@ -12,10 +12,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Public vSphere API 5.1 version.
+ * Public VC API 5.1 version.
  */
 @versionId("5.1")
-@displayName("vSphere API 5.1")
+@displayName("VC API 5.1")
 @wsdlName("vim25")
 @compatible({version7.class})
 @service(name="vim", namespace="vim25")

@@ -13,10 +13,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Internal version matching the public vSphere API 6.5 version.
+ * Internal version matching the public VC API 6.5 version.
  */
 @versionId("6.5")
-@displayName("vSphere API 6.5")
+@displayName("VC API 6.5")
 @wsdlName("internalvim25")
 @internal
 @compatible({com.vmware.vim.binding.vim.version.version11.class})

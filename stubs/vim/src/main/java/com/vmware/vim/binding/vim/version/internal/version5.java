@@ -13,10 +13,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Internal version matching the public vSphere API 4.0 version.
+ * Internal version matching the public VC API 4.0 version.
  */
 @versionId("4.0")
-@displayName("vSphere API 4.0")
+@displayName("VC API 4.0")
 @wsdlName("internalvim25")
 @internal
 @compatible({com.vmware.vim.binding.vim.version.version5.class})
