@@ -516,10 +516,9 @@ public class Agency_Impl {
             objString.append(StringUtil.indent(""+this.getIpPool(), false));
          }
          objString.append(",\n   useUuidVmName = ").append(this.getUseUuidVmName());
-         objString.append(",\n   resourcePools = ").append(arrayText("eam.VMResourcePool", this.getResourcePools()));
-         objString.append(",\n   folders = ").append(arrayText("eam.VMFolder", this.getFolders()));
-         // Only ipPool, the last field, is followed by no comma. A field printed after it needs
-         // the ",\n" moved so the output keeps that shape.
+         objString.append(",\n   resourcePools = ").append(BindingText.arrayText("eam.VMResourcePool", this.getResourcePools()));
+         objString.append(",\n   folders = ").append(BindingText.arrayText("eam.VMFolder", this.getFolders()));
+         // Only folders, the last field, is followed by no comma.
          objString.append("\n}");
          return objString.toString();
       }
@@ -667,42 +666,6 @@ public class Agency_Impl {
    // ---------------------------------------------------------------------
    // 7.x data classes (stand-in: written from the callers in this tree)
    // ---------------------------------------------------------------------
-
-   /**
-    * Text of an array field in the layout of the toString methods of this file: "null", or a
-    * header with the element type and one indented line per element, commas between elements.
-    */
-   static String arrayText(String type, Object[] values) {
-      if (values == null) {
-         return "null";
-      }
-      StringBuilder text = new StringBuilder(40 * (values.length + 1));
-      text.append("(").append(type).append(") [\n");
-      for (int i = 0; i < values.length; i++) {
-         text.append("      ").append(StringUtil.indent("" + values[i], true));
-         if (i < values.length - 1) {
-            text.append(",");
-         }
-         text.append("\n");
-      }
-      text.append("   ]");
-      return text.toString();
-   }
-
-   /**
-    * Text of a nested data object field: "null" or its own text, indented under the field.
-    */
-   static String objectText(Object value) {
-      return value == null ? "null" : StringUtil.indent("" + value, false);
-   }
-
-   /**
-    * Text of the two dynamic-data fields every data object starts with.
-    */
-   static String dynamicText(com.vmware.vim.binding.vmodl.DynamicData data) {
-      return "   dynamicType = " + data.getDynamicType() + ",\n   dynamicProperty = "
-            + arrayText("vmodl.DynamicProperty", data.getDynamicProperty());
-   }
 
 
 
@@ -858,12 +821,12 @@ public class Agency_Impl {
          objString.append(base, base.indexOf(' '), base.length() - 2);
          objString.append(",\n   systemId = ").append(this.getSystemId());
          objString.append(",\n   datastoreSelectionPolicy = ")
-               .append(objectText(this.getDatastoreSelectionPolicy()));
+               .append(BindingText.objectText(this.getDatastoreSelectionPolicy()));
          objString.append(",\n   networkSelectionPolicy = ")
-               .append(objectText(this.getNetworkSelectionPolicy()));
-         objString.append(",\n   vmPlacementPolicy = ").append(objectText(this.getVmPlacementPolicy()));
+               .append(BindingText.objectText(this.getNetworkSelectionPolicy()));
+         objString.append(",\n   vmPlacementPolicy = ").append(BindingText.objectText(this.getVmPlacementPolicy()));
          objString.append(",\n   vmNetworkMapping = ")
-               .append(arrayText("eam.VMNetworkMapping", this.getVmNetworkMapping()));
+               .append(BindingText.arrayText("eam.VMNetworkMapping", this.getVmNetworkMapping()));
          objString.append(",\n   manuallyMarkAgentVmAvailablePrePowerOn = ")
                .append(this.getManuallyMarkAgentVmAvailablePrePowerOn());
          objString.append("\n}");
@@ -964,7 +927,7 @@ public class Agency_Impl {
       public String toString() {
          StringBuilder objString = new StringBuilder(240);
          objString.append("(eam.VMPlacementPolicy) {\n");
-         objString.append(dynamicText(this));
+         objString.append(BindingText.dynamicText(this));
          objString.append(",\n   agentCount = ").append(this.getAgentCount());
          objString.append(",\n   requiredAgentCount = ").append(this.getRequiredAgentCount());
          objString.append(",\n   vmDataAffinity = ").append(this.getVmDataAffinity());
@@ -1038,10 +1001,10 @@ public class Agency_Impl {
          String type = getClass().getSimpleName().replaceFirst("Impl$", "");
          StringBuilder objString = new StringBuilder(200);
          objString.append("(eam.").append(type).append(") {\n");
-         objString.append(dynamicText(this));
+         objString.append(BindingText.dynamicText(this));
          objString.append(",\n   useLeastUtilized = ").append(this.isUseLeastUtilized());
          objString.append(",\n   tagCategoriesToExclude = ")
-               .append(arrayText("string", this.getTagCategoriesToExclude()));
+               .append(BindingText.arrayText("string", this.getTagCategoriesToExclude()));
          objString.append("\n}");
          return objString.toString();
       }
@@ -1107,7 +1070,7 @@ public class Agency_Impl {
 
       public String toString() {
          String type = getClass().getSimpleName().replaceFirst("Impl$", "");
-         return "(eam." + type + ") {\n" + dynamicText(this) + "\n}";
+         return "(eam." + type + ") {\n" + BindingText.dynamicText(this) + "\n}";
       }
    }
 
@@ -1178,9 +1141,9 @@ public class Agency_Impl {
 
 
       public String toString() {
-         return "(eam.VMNetworkMapping) {\n" + dynamicText(this)
+         return "(eam.VMNetworkMapping) {\n" + BindingText.dynamicText(this)
                + ",\n   name = " + this.getName()
-               + ",\n   id = " + objectText(this.getId())
+               + ",\n   id = " + BindingText.objectText(this.getId())
                + "\n}";
       }
    }
@@ -1242,9 +1205,9 @@ public class Agency_Impl {
 
 
       public String toString() {
-         return "(eam.VMResourcePool) {\n" + dynamicText(this)
-               + ",\n   resourcePoolId = " + objectText(this.getResourcePoolId())
-               + ",\n   computeResourceId = " + objectText(this.getComputeResourceId())
+         return "(eam.VMResourcePool) {\n" + BindingText.dynamicText(this)
+               + ",\n   resourcePoolId = " + BindingText.objectText(this.getResourcePoolId())
+               + ",\n   computeResourceId = " + BindingText.objectText(this.getComputeResourceId())
                + "\n}";
       }
    }
@@ -1305,9 +1268,9 @@ public class Agency_Impl {
 
 
       public String toString() {
-         return "(eam.VMFolder) {\n" + dynamicText(this)
-               + ",\n   folderId = " + objectText(this.getFolderId())
-               + ",\n   datacenterId = " + objectText(this.getDatacenterId())
+         return "(eam.VMFolder) {\n" + BindingText.dynamicText(this)
+               + ",\n   folderId = " + BindingText.objectText(this.getFolderId())
+               + ",\n   datacenterId = " + BindingText.objectText(this.getDatacenterId())
                + "\n}";
       }
    }

@@ -219,8 +219,8 @@ public class Agent_Impl {
 
        /**
         * Builds a multi-line dump. Every field line ends with a comma and newline except the last
-        * one (agency), which ends with a newline alone. A field added after agency must move that
-        * comma. All reads go through the getters, so overriding a getter changes the output.
+        * one (vmHook), which ends with a newline alone. All reads go through the getters, so
+        * overriding a getter changes the output.
         */
        @Override
        public String toString() {
@@ -348,7 +348,7 @@ public class Agent_Impl {
            } else {
                objString.append(StringUtil.indent(this.getAgency() + "", false));
            }
-           objString.append(",\n   vmHook = ").append(Agency_Impl.objectText(this.getVmHook()));
+           objString.append(",\n   vmHook = ").append(BindingText.objectText(this.getVmHook()));
            // Last field, so no trailing comma.
            objString.append("\n");
            objString.append("}");
@@ -579,8 +579,8 @@ public class Agent_Impl {
 
        @Override
        public String toString() {
-           // Same layout as RuntimeInfoImpl.toString. vmciService is the last field and so has no
-           // trailing comma.
+           // Same layout as RuntimeInfoImpl.toString. vmStoragePolicies is the last field and so
+           // has no trailing comma.
            StringBuilder objString = new StringBuilder(480);
            objString.append("(" + "eam.ConfigInfo" + ") {\n");
            objString.append("   ").append("dynamicType = ").append(this.getDynamicType()).append(",\n");
@@ -645,7 +645,7 @@ public class Agent_Impl {
            }
            objString.append(",\n   ovfDiskProvisioning = ").append(this.getOvfDiskProvisioning());
            objString.append(",\n   vmStoragePolicies = ")
-                 .append(Agency_Impl.arrayText("eam.StoragePolicy", this.getVmStoragePolicies()));
+                 .append(BindingText.arrayText("eam.StoragePolicy", this.getVmStoragePolicies()));
            // Last field, so no trailing comma.
            objString.append("\n");
            objString.append("}");
@@ -890,7 +890,7 @@ public class Agent_Impl {
        @Override
        public String toString() {
            String type = getClass().getSimpleName().replaceFirst("Impl$", "");
-           return "(eam." + type + ") {\n" + Agency_Impl.dynamicText(this) + "\n}";
+           return "(eam." + type + ") {\n" + BindingText.dynamicText(this) + "\n}";
        }
    }
 
@@ -924,7 +924,7 @@ public class Agent_Impl {
 
        @Override
        public String toString() {
-           return "(eam.VsanStoragePolicy) {\n" + Agency_Impl.dynamicText(this)
+           return "(eam.VsanStoragePolicy) {\n" + BindingText.dynamicText(this)
                  + ",\n   profileId = " + this.getProfileId() + "\n}";
        }
    }
@@ -971,8 +971,8 @@ public class Agent_Impl {
 
        @Override
        public String toString() {
-           return "(eam.VmHook) {\n" + Agency_Impl.dynamicText(this)
-                 + ",\n   vm = " + Agency_Impl.objectText(this.getVm())
+           return "(eam.VmHook) {\n" + BindingText.dynamicText(this)
+                 + ",\n   vm = " + BindingText.objectText(this.getVm())
                  + ",\n   vmState = " + this.getVmState() + "\n}";
        }
    }

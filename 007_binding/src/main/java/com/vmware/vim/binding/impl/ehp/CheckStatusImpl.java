@@ -2,9 +2,9 @@
 package com.vmware.vim.binding.impl.ehp;
 
 import com.vmware.vim.binding.ehp.CheckStatus;
+import com.vmware.vim.binding.impl.eam.BindingText;
 import com.vmware.vim.binding.impl.vmodl.DynamicDataImpl;
 import com.vmware.vim.binding.vmodl.LocalizableMessage;
-import com.vmware.vim.vmomi.core.util.StringUtil;
 
 /**
  * Data class of CheckStatus, with its nested CheckInfoImpl. Nothing is validated; every field may
@@ -108,46 +108,19 @@ public class CheckStatusImpl extends DynamicDataImpl implements CheckStatus {
       objString.append("(ehp.CheckStatus) {\n");
       objString.append("   dynamicType = ").append(getDynamicType()).append(",\n");
       objString.append("   dynamicProperty = ");
-      appendArray(objString, "vmodl.DynamicProperty", getDynamicProperty());
+      BindingText.appendArray(objString, "vmodl.DynamicProperty", getDynamicProperty());
       objString.append(",\n   info = ");
-      appendObject(objString, getInfo());
+      BindingText.appendObject(objString, getInfo());
       objString.append(",\n   status = ").append(getStatus());
       objString.append(",\n   duration = ").append(getDuration());
       objString.append(",\n   originator = ").append(getOriginator());
       objString.append(",\n   issues = ");
-      appendArray(objString, "vmodl.LocalizableMessage", getIssues());
+      BindingText.appendArray(objString, "vmodl.LocalizableMessage", getIssues());
       objString.append(",\n   errors = ");
-      appendArray(objString, "ehp.CheckStatus.CheckError", getErrors());
+      BindingText.appendArray(objString, "ehp.CheckStatus.CheckError", getErrors());
       // No comma after the last field.
       objString.append("\n}");
       return objString.toString();
-   }
-
-   /**
-    * A null object prints "null"; otherwise its own text, indented under the field.
-    */
-   static void appendObject(StringBuilder objString, Object value) {
-      objString.append(value == null ? "null" : StringUtil.indent(value + "", false));
-   }
-
-   /**
-    * A null array prints "null"; otherwise a header with the element type and one indented line
-    * per element, with a comma after every element but the last.
-    */
-   static void appendArray(StringBuilder objString, String type, Object[] values) {
-      if (values == null) {
-         objString.append("null");
-         return;
-      }
-      objString.append("(").append(type).append(") [\n");
-      for (int i = 0; i < values.length; i++) {
-         objString.append("      ").append(StringUtil.indent(values[i] + "", true));
-         if (i < values.length - 1) {
-            objString.append(",");
-         }
-         objString.append("\n");
-      }
-      objString.append("   ]");
    }
 
    /**
@@ -205,12 +178,12 @@ public class CheckStatusImpl extends DynamicDataImpl implements CheckStatus {
          objString.append("(ehp.CheckStatus.CheckInfo) {\n");
          objString.append("   dynamicType = ").append(getDynamicType()).append(",\n");
          objString.append("   dynamicProperty = ");
-         appendArray(objString, "vmodl.DynamicProperty", getDynamicProperty());
+         BindingText.appendArray(objString, "vmodl.DynamicProperty", getDynamicProperty());
          objString.append(",\n   key = ").append(getKey());
          objString.append(",\n   check = ");
-         appendObject(objString, getCheck());
+         BindingText.appendObject(objString, getCheck());
          objString.append(",\n   description = ");
-         appendObject(objString, getDescription());
+         BindingText.appendObject(objString, getDescription());
          objString.append("\n}");
          return objString.toString();
       }

@@ -2,6 +2,7 @@
 package com.vmware.vim.binding.impl.eam.issue.personality.agency;
 
 import com.vmware.vim.binding.eam.issue.personality.agency.CannotConfigureSolutions;
+import com.vmware.vim.binding.impl.eam.BindingText;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.core.util.StringUtil;
 
@@ -90,7 +91,7 @@ public class CannotConfigureSolutionsImpl extends PMIssueImpl implements CannotC
       objString.append("(eam.issue.personality.agency.CannotConfigureSolutions) {\n");
       objString.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
       objString.append("   ").append("dynamicProperty = ");
-      appendArray(objString, "vmodl.DynamicProperty", getDynamicProperty());
+      BindingText.appendArray(objString, "vmodl.DynamicProperty", getDynamicProperty());
       objString.append(",\n");
       objString.append("   ").append("key = ");
       objString.append(getKey());
@@ -125,32 +126,12 @@ public class CannotConfigureSolutionsImpl extends PMIssueImpl implements CannotC
       }
       objString.append(",\n");
       objString.append("   ").append("solutionsToModify = ");
-      appendArray(objString, "string", getSolutionsToModify());
+      BindingText.appendArray(objString, "string", getSolutionsToModify());
       objString.append(",\n");
       objString.append("   ").append("solutionsToRemove = ");
-      appendArray(objString, "string", getSolutionsToRemove());
+      BindingText.appendArray(objString, "string", getSolutionsToRemove());
       // No comma after the last field.
       objString.append("\n}");
       return objString.toString();
-   }
-
-   /**
-    * A null array prints "null"; otherwise a header with the element type and one indented
-    * line per element, with a comma after every element but the last.
-    */
-   private static void appendArray(StringBuilder objString, String type, Object[] values) {
-      if (values == null) {
-         objString.append("null");
-         return;
-      }
-      objString.append("(").append(type).append(") [\n");
-      for (int i = 0; i < values.length; i++) {
-         objString.append("      ").append(StringUtil.indent(values[i] + "", true));
-         if (i < values.length - 1) {
-            objString.append(",");
-         }
-         objString.append("\n");
-      }
-      objString.append("   ]");
    }
 }

@@ -2,6 +2,7 @@
 package com.vmware.vim.binding.impl.eam.issue.personality.agency;
 
 import com.vmware.vim.binding.eam.issue.personality.agency.PMIssue;
+import com.vmware.vim.binding.impl.eam.BindingText;
 import com.vmware.vim.binding.impl.eam.issue.AgencyIssueImpl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.core.util.StringUtil;
@@ -50,7 +51,7 @@ public class PMIssueImpl extends AgencyIssueImpl implements PMIssue {
       objString.append("(eam.issue.personality.agency.PMIssue) {\n");
       objString.append("   ").append("dynamicType = ").append(getDynamicType()).append(",\n");
       objString.append("   ").append("dynamicProperty = ");
-      appendArray(objString, "vmodl.DynamicProperty", getDynamicProperty());
+      BindingText.appendArray(objString, "vmodl.DynamicProperty", getDynamicProperty());
       objString.append(",\n");
       objString.append("   ").append("key = ");
       objString.append(getKey());
@@ -79,25 +80,5 @@ public class PMIssueImpl extends AgencyIssueImpl implements PMIssue {
       // No comma after the last field.
       objString.append("\n}");
       return objString.toString();
-   }
-
-   /**
-    * A null array prints "null"; otherwise a header with the element type and one indented
-    * line per element, with a comma after every element but the last.
-    */
-   private static void appendArray(StringBuilder objString, String type, Object[] values) {
-      if (values == null) {
-         objString.append("null");
-         return;
-      }
-      objString.append("(").append(type).append(") [\n");
-      for (int i = 0; i < values.length; i++) {
-         objString.append("      ").append(StringUtil.indent(values[i] + "", true));
-         if (i < values.length - 1) {
-            objString.append(",");
-         }
-         objString.append("\n");
-      }
-      objString.append("   ]");
    }
 }
