@@ -305,9 +305,6 @@ public final class JsonCodec {
       if (v instanceof Enum) {
          return declared == ((Enum<?>) v).getDeclaringClass();
       }
-      if (v instanceof java.net.URI || v instanceof java.net.URL) {
-         return declared == v.getClass();
-      }
       return declared == v.getClass();
    }
 

@@ -5,8 +5,6 @@ import com.vmware.vim.binding.vmodl.ManagedObject;
 import com.vmware.vim.binding.vmodl.versionClass;
 import com.vmware.vim.binding.vmodl.wsdlName;
 
-import java.lang.reflect.Modifier;
-
 /**
  * A vmodl type: its wire name and the binding class that declares it (an interface for managed
  * object and most data object types, a class for faults and some data objects, an enum).
@@ -23,15 +21,10 @@ public final class VmodlType {
       ENUM
    }
 
-   private static final String BINDING_PREFIX = "com.vmware.vim.binding.";
-   private static final String IMPL_PREFIX = "com.vmware.vim.binding.impl.";
-
    private final String _wsdlName;
    private final Class<?> _typeClass;
    private final Kind _kind;
    private final VmodlVersion _version;
-   private volatile Class<?> _implClass;
-   private volatile boolean _implResolved;
 
    VmodlType(Class<?> typeClass, VmodlVersion version) {
       _typeClass = typeClass;
@@ -99,51 +92,6 @@ public final class VmodlType {
     */
    public VmomiService getService() {
       return _version != null ? _version.getService() : null;
-   }
-
-   /**
-    * The class to instantiate for a value of this type: the type class itself if it is a concrete
-    * class, else the implementation class found by the binding naming rule (type
-    * {@code com.vmware.vim.binding.P.T} is implemented by {@code com.vmware.vim.binding.impl.P.TImpl},
-    * a nested type {@code P.O.T} by {@code impl.P.O_Impl$TImpl}); null if there is none.
-    */
-   public Class<?> getImplClass() {
-      if (!_implResolved) {
-         _implClass = findImplClass();
-         _implResolved = true;
-      }
-      return _implClass;
-   }
-
-   private Class<?> findImplClass() {
-      if (!_typeClass.isInterface() && !Modifier.isAbstract(_typeClass.getModifiers())) {
-         return _typeClass;
-      }
-      String name = _typeClass.getName();
-      if (!name.startsWith(BINDING_PREFIX)) {
-         return null;
-      }
-      String rest = name.substring(BINDING_PREFIX.length());
-      String implName;
-      int dollar = rest.indexOf('$');
-      if (dollar < 0) {
-         implName = IMPL_PREFIX + rest + "Impl";
-      } else {
-         // Every enclosing level becomes Outer_Impl, the type itself TImpl.
-         String[] parts = rest.split("\\$");
-         StringBuilder sb = new StringBuilder(IMPL_PREFIX);
-         for (int i = 0; i < parts.length - 1; i++) {
-            sb.append(parts[i]).append("_Impl$");
-         }
-         sb.append(parts[parts.length - 1]).append("Impl");
-         implName = sb.toString();
-      }
-      try {
-         Class<?> impl = Class.forName(implName, false, _typeClass.getClassLoader());
-         return _typeClass.isAssignableFrom(impl) ? impl : null;
-      } catch (ClassNotFoundException | LinkageError e) {
-         return null;
-      }
    }
 
    @Override

@@ -1,8 +1,6 @@
 // Stand-in: minimal replacement of the vmomi core VmodlVersionMap type, written from its callers in this tree.
 package com.vmware.vim.vmomi.core.types;
 
-import com.vmware.vim.binding.vmodl.versionClass;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -47,13 +45,8 @@ public final class VmodlVersionMap {
       if (VmodlVersion.isVersionClass(clazz)) {
          return add(clazz);
       }
-      for (Class<?> c = clazz; c != null; c = c.getEnclosingClass()) {
-         versionClass vc = c.getAnnotation(versionClass.class);
-         if (vc != null && vc.value().length > 0) {
-            return add(vc.value()[0]);
-         }
-      }
-      return null;
+      Class<?> versionClass = VmodlType.versionClassOf(clazz);
+      return versionClass != null ? add(versionClass) : null;
    }
 
    /**

@@ -5,7 +5,7 @@ package com.vmware.vim.vmomi.client.impl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.client.ext.InvocationContext;
 import com.vmware.vim.vmomi.client.ext.ManagedMethod;
-import com.vmware.vim.vmomi.wire.JsonCodec;
+import com.vmware.vim.vmomi.server.impl.ManagedMethods;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
@@ -21,19 +21,16 @@ final class Call implements InvocationContext {
    private final Type _resultType;
 
    /**
-    * @param async whether the last parameter of {@code method} is the future of the call
+    * @param args the stub call's arguments, the future of an asynchronous method included
     */
-   Call(ManagedObjectReference moRef, Method method, Object[] args, boolean async) {
+   Call(ManagedObjectReference moRef, Method method, Object[] args) {
       _moRef = moRef;
       _method = method;
       _managedMethod = new ManagedMethod(method);
       Object[] all = args != null ? args : new Object[0];
-      Type[] types = method.getGenericParameterTypes();
-      int count = async ? all.length - 1 : all.length;
-      _arguments = Arrays.copyOf(all, count);
-      _argumentTypes = Arrays.copyOf(types, count);
-      _resultType = async ? JsonCodec.typeArgument(types[types.length - 1], 0)
-            : method.getGenericReturnType();
+      _argumentTypes = ManagedMethods.argumentTypes(method);
+      _arguments = Arrays.copyOf(all, _argumentTypes.length);
+      _resultType = ManagedMethods.resultType(method);
    }
 
    @Override

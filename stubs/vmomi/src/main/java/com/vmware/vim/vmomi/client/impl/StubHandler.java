@@ -5,6 +5,7 @@ package com.vmware.vim.vmomi.client.impl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.client.exception.InternalException;
 import com.vmware.vim.vmomi.core.Future;
+import com.vmware.vim.vmomi.server.impl.ManagedMethods;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -50,9 +51,8 @@ final class StubHandler implements InvocationHandler {
       if (name.equals("_getRef") && count == 0) {
          return _moRef;
       }
-      Class<?>[] params = method.getParameterTypes();
-      boolean async = count > 0 && Future.class.isAssignableFrom(params[count - 1]);
-      Call call = new Call(_moRef, method, args, async);
+      boolean async = ManagedMethods.isAsync(method);
+      Call call = new Call(_moRef, method, args);
       if (async) {
          @SuppressWarnings("unchecked")
          Future<Object> future = (Future<Object>) args[count - 1];

@@ -7,7 +7,6 @@ import com.vmware.vim.vmomi.core.types.VmodlVersion;
 import com.vmware.vim.vmomi.server.Activation;
 import com.vmware.vim.vmomi.server.common.Request;
 import com.vmware.vim.vmomi.server.session.Session;
-import com.vmware.vim.vmomi.wire.JsonCodec;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
@@ -23,22 +22,17 @@ public final class ActivationImpl implements Activation {
    private final Method _method;
    private final Object[] _arguments;
    private final VmodlVersion _version;
-   private final boolean _async;
    private volatile Exception _fault;
    private volatile Object _returnValue;
 
-   /**
-    * @param async whether the method's last parameter is the call's future
-    */
    public ActivationImpl(Session session, Request request, ManagedObject target, Method method,
-         Object[] arguments, VmodlVersion version, boolean async) {
+         Object[] arguments, VmodlVersion version) {
       _session = session;
       _request = request;
       _target = target;
       _method = method;
       _arguments = arguments;
       _version = version;
-      _async = async;
    }
 
    @Override
@@ -92,21 +86,10 @@ public final class ActivationImpl implements Activation {
    }
 
    /**
-    * @return whether the method takes the call's future as its last parameter
-    */
-   public boolean isAsync() {
-      return _async;
-   }
-
-   /**
     * @return the declared type of the method's result
     */
    public Type getResultType() {
-      if (_async) {
-         Type[] params = _method.getGenericParameterTypes();
-         return JsonCodec.typeArgument(params[params.length - 1], 0);
-      }
-      return _method.getGenericReturnType();
+      return ManagedMethods.resultType(_method);
    }
 
    @Override

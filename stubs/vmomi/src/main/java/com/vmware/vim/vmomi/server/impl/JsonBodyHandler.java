@@ -140,8 +140,7 @@ public class JsonBodyHandler implements BodyHandler {
          }
       }
       VmodlVersion version = version(deserializedRequest.getVersion(), target.getClass());
-      Activation activation = new ActivationImpl(session, request, target, method, args, version,
-            ManagedMethods.isAsync(method));
+      Activation activation = new ActivationImpl(session, request, target, method, args, version);
       nextStep.process(activation);
    }
 

@@ -6,14 +6,19 @@ import com.vmware.vim.binding.vmodl.ManagedObject;
 import com.vmware.vim.binding.vmodl.name;
 import com.vmware.vim.binding.vmodl.wsdlName;
 import com.vmware.vim.vmomi.core.Future;
+import com.vmware.vim.vmomi.wire.JsonCodec;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A call names a method by its Java name; the served object's public method of that name with as
@@ -21,6 +26,12 @@ import java.util.Map;
  * (preferred), answers it. Property getters are such methods too.
  */
 public final class ManagedMethods {
+
+   /** The public instance methods of a class by name, in {@code getMethods()} order. */
+   private static final Map<Class<?>, Map<String, List<Method>>> _methodsByName =
+         new ConcurrentHashMap<>();
+   private static final Map<Class<?>, List<Class<?>>> _bindingInterfaces = new ConcurrentHashMap<>();
+   private static final Map<Class<?>, Map<String, Method>> _properties = new ConcurrentHashMap<>();
 
    private ManagedMethods() {
    }
@@ -34,24 +45,54 @@ public final class ManagedMethods {
    }
 
    /**
+    * @return the declared type of the result of {@code m}: the type argument of its future if it
+    *         is asynchronous, else its return type
+    */
+   public static Type resultType(Method m) {
+      if (isAsync(m)) {
+         Type[] params = m.getGenericParameterTypes();
+         return JsonCodec.typeArgument(params[params.length - 1], 0);
+      }
+      return m.getGenericReturnType();
+   }
+
+   /**
+    * @return the declared types of the call's arguments: the parameters of {@code m} without the
+    *         future of an asynchronous method
+    */
+   public static Type[] argumentTypes(Method m) {
+      Type[] all = m.getGenericParameterTypes();
+      return Arrays.copyOf(all, isAsync(m) ? all.length - 1 : all.length);
+   }
+
+   /**
     * @return the method of {@code type} that serves a call of {@code name} with {@code argCount}
     *         arguments, or null
     */
    public static Method find(Class<?> type, String name, int argCount) {
       Method sync = null;
-      for (Method m : type.getMethods()) {
-         if (!m.getName().equals(name) || Modifier.isStatic(m.getModifiers())) {
-            continue;
-         }
+      for (Method m : methodsByName(type).getOrDefault(name, Collections.emptyList())) {
          int count = m.getParameterCount();
          if (count == argCount + 1 && isAsync(m)) {
-            return accessible(m);
+            return m;
          }
          if (count == argCount && !isAsync(m)) {
             sync = m;
          }
       }
-      return sync != null ? accessible(sync) : null;
+      return sync;
+   }
+
+   private static Map<String, List<Method>> methodsByName(Class<?> type) {
+      return _methodsByName.computeIfAbsent(type, t -> {
+         Map<String, List<Method>> result = new LinkedHashMap<>();
+         for (Method m : t.getMethods()) {
+            if (!Modifier.isStatic(m.getModifiers())) {
+               result.computeIfAbsent(m.getName(), k -> new ArrayList<>()).add(accessible(m));
+            }
+         }
+         return result;
+      });
    }
 
    private static Method accessible(Method m) {
@@ -67,16 +108,21 @@ public final class ManagedMethods {
 
    /**
     * @return the binding interfaces (sub types of the vmodl ManagedObject) {@code type}
-    *         implements, most specific first
+    *         implements, most specific first (unmodifiable)
     */
    public static List<Class<?>> bindingInterfaces(Class<?> type) {
-      List<Class<?>> result = new ArrayList<>();
-      for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-         for (Class<?> i : c.getInterfaces()) {
-            addInterface(i, result);
-         }
+      if (type == null) {
+         return Collections.emptyList();
       }
-      return result;
+      return _bindingInterfaces.computeIfAbsent(type, t -> {
+         List<Class<?>> result = new ArrayList<>();
+         for (Class<?> c = t; c != null; c = c.getSuperclass()) {
+            for (Class<?> i : c.getInterfaces()) {
+               addInterface(i, result);
+            }
+         }
+         return Collections.unmodifiableList(result);
+      });
    }
 
    private static void addInterface(Class<?> i, List<Class<?>> result) {
@@ -91,19 +137,24 @@ public final class ManagedMethods {
 
    /**
     * @return the property getters of the binding interfaces of {@code type} by property name
-    *         (methods annotated {@code @name} with no parameter but the future)
+    *         (methods annotated {@code @name} with no parameter but the future; unmodifiable)
     */
    public static Map<String, Method> properties(Class<?> type) {
-      Map<String, Method> result = new LinkedHashMap<>();
-      for (Class<?> i : bindingInterfaces(type)) {
-         for (Method m : i.getDeclaredMethods()) {
-            name n = m.getAnnotation(name.class);
-            if (isGetter(m) && !result.containsKey(n.value())) {
-               result.put(n.value(), m);
+      if (type == null) {
+         return Collections.emptyMap();
+      }
+      return _properties.computeIfAbsent(type, t -> {
+         Map<String, Method> result = new LinkedHashMap<>();
+         for (Class<?> i : bindingInterfaces(t)) {
+            for (Method m : i.getDeclaredMethods()) {
+               name n = m.getAnnotation(name.class);
+               if (isGetter(m) && !result.containsKey(n.value())) {
+                  result.put(n.value(), m);
+               }
             }
          }
-      }
-      return result;
+         return Collections.unmodifiableMap(result);
+      });
    }
 
    private static boolean isGetter(Method m) {

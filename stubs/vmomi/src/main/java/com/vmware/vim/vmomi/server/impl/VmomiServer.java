@@ -341,11 +341,7 @@ public class VmomiServer {
       if (m == null) {
          return Object.class;
       }
-      if (ManagedMethods.isAsync(m)) {
-         Type[] params = m.getGenericParameterTypes();
-         return JsonCodec.typeArgument(params[params.length - 1], 0);
-      }
-      return m.getGenericReturnType();
+      return ManagedMethods.resultType(m);
    }
 
    private void answer(Responder responder, Map<String, String> headers, Exception fault,

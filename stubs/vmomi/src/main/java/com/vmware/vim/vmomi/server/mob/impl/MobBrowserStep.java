@@ -108,7 +108,7 @@ public class MobBrowserStep implements ProcessingStep<Request> {
       for (Map.Entry<String, Method> p : ManagedMethods.properties(target.getClass()).entrySet()) {
          Method getter = p.getValue();
          sb.append("<tr><td>").append(MobHtml.escape(p.getKey())).append("</td><td>")
-               .append(MobHtml.escape(typeName(resultType(getter)))).append("</td><td>");
+               .append(MobHtml.escape(typeName(ManagedMethods.resultType(getter)))).append("</td><td>");
          Activation a = call(request, target, getter.getName(), new Object[0]);
          sb.append(result(html, a)).append("</td></tr>");
       }
@@ -118,7 +118,7 @@ public class MobBrowserStep implements ProcessingStep<Request> {
                .append(MobHtml.escape(request.getBasePath() + "/?moid=" + MobHtml.url(ref.getValue())
                      + "&method=" + MobHtml.url(m.getName()))).append("\">")
                .append(MobHtml.escape(m.getName())).append("</a> returns ")
-               .append(MobHtml.escape(typeName(resultType(m)))).append("</li>");
+               .append(MobHtml.escape(typeName(ManagedMethods.resultType(m)))).append("</li>");
       }
       sb.append("</ul>").append(footer(request));
       request.sendHtml(200, MobHtml.page(ref.getType() + " " + ref.getValue(), sb.toString()));
@@ -136,7 +136,7 @@ public class MobBrowserStep implements ProcessingStep<Request> {
                + MobHtml.escape(methodName) + "</p>" + footer(request)));
          return;
       }
-      Type[] types = parameterTypes(declared);
+      Type[] types = ManagedMethods.argumentTypes(declared);
       String[] names = parameterNames(declared, types.length);
       ManagedObjectReference ref = target._getRef();
       StringBuilder sb = new StringBuilder();
@@ -198,7 +198,7 @@ public class MobBrowserStep implements ProcessingStep<Request> {
    private Activation call(Request request, ManagedObject target, String methodName, Object[] args) {
       Method method = ManagedMethods.find(target.getClass(), methodName, args.length);
       ActivationImpl failed = new ActivationImpl(request.getSession(), null, target, null, args,
-            null, false);
+            null);
       if (method == null) {
          failed.setFault(new IllegalArgumentException("No method " + methodName));
          return failed;
@@ -209,7 +209,7 @@ public class MobBrowserStep implements ProcessingStep<Request> {
             request.getHttpRequest().getRequestURI());
       VmodlVersion version = _server.getDefaultBodyHandler().version(null, target.getClass());
       ActivationImpl activation = new ActivationImpl(request.getSession(), callRequest, target,
-            method, args, version, ManagedMethods.isAsync(method));
+            method, args, version);
       CompletableFuture<Activation> done = new CompletableFuture<>();
       try {
          _server.run(activation, done::complete);
@@ -228,22 +228,6 @@ public class MobBrowserStep implements ProcessingStep<Request> {
          return "<b>Fault:</b> " + html.value(a.getFault());
       }
       return html.value(a.getReturnValue());
-   }
-
-   private static Type resultType(Method m) {
-      if (ManagedMethods.isAsync(m)) {
-         Type[] params = m.getGenericParameterTypes();
-         return JsonCodec.typeArgument(params[params.length - 1], 0);
-      }
-      return m.getGenericReturnType();
-   }
-
-   private static Type[] parameterTypes(Method m) {
-      Type[] all = m.getGenericParameterTypes();
-      int count = ManagedMethods.isAsync(m) ? all.length - 1 : all.length;
-      Type[] result = new Type[count];
-      System.arraycopy(all, 0, result, 0, count);
-      return result;
    }
 
    private static String[] parameterNames(Method m, int count) {
