@@ -33,6 +33,7 @@ import org.apache.logging.log4j.Logger;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.vmware.vapi.internal.protocol.SecurityUtil;
 import com.vmware.vim.sso.client.StsJson;
 
 final class TokenService extends HttpServlet {
@@ -82,18 +83,7 @@ final class TokenService extends HttpServlet {
       }
       try {
          PublicKey key = certificate.getPublicKey();
-         String algorithm;
-         switch (key.getAlgorithm()) {
-         case "EC":
-            algorithm = "SHA256withECDSA";
-            break;
-         case "DSA":
-            algorithm = "SHA256withDSA";
-            break;
-         default:
-            algorithm = "SHA256withRSA";
-         }
-         Signature verifier = Signature.getInstance(algorithm);
+         Signature verifier = Signature.getInstance(SecurityUtil.signatureAlgorithm(key.getAlgorithm()));
          verifier.initVerify(key);
          verifier.update(text.getBytes(StandardCharsets.UTF_8));
          return verifier.verify(Base64.getDecoder().decode(signature));

@@ -4,7 +4,6 @@ package com.vmware.vapi.bindings;
 import java.util.Objects;
 
 import com.vmware.vapi.data.StructValue;
-import com.vmware.vapi.internal.bindings.Converter;
 
 public final class DynamicStructureImpl implements DynamicStructure {
 
@@ -17,21 +16,6 @@ public final class DynamicStructureImpl implements DynamicStructure {
    @Override
    public StructValue _getDataValue() {
       return _value;
-   }
-
-   @Override
-   public String _getCanonicalName() {
-      return _value.getName();
-   }
-
-   @Override
-   public boolean _hasTypeNameOf(Class<? extends Structure> clazz) {
-      return _value.getName().equals(Converter.typeName(clazz));
-   }
-
-   @Override
-   public <T extends Structure> T _convertTo(Class<T> clazz) {
-      return Converter.toStructure(_value, clazz);
    }
 
    @Override

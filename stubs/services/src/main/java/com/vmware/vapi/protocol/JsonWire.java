@@ -14,6 +14,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.vmware.vapi.core.ExecutionContext;
 import com.vmware.vapi.core.MethodResult;
 import com.vmware.vapi.data.BlobValue;
 import com.vmware.vapi.data.BooleanValue;
@@ -58,7 +59,7 @@ public final class JsonWire {
    public static final String OUTPUT = "output";
    public static final String ERROR = "error";
 
-   public static final String SCHEME_ID = "schemeId";
+   public static final String SCHEME_ID = ExecutionContext.SecurityContext.AUTHENTICATION_SCHEME_ID;
    public static final String SESSION_SCHEME = "com.vmware.vapi.std.security.session_id";
    public static final String SESSION_ID = "sessionId";
    public static final String SAML_HOK_SCHEME = "com.vmware.vapi.std.security.saml_hok_token";

@@ -201,14 +201,6 @@ public final class Converter {
       if (raw.isEnum()) {
          return enumConstant(raw, as(value, StringValue.class).getValue());
       }
-      if (Error.class.isAssignableFrom(raw)) {
-         Error error = toError(as(value, StructValue.class));
-         if (!raw.isInstance(error)) {
-            throw new IllegalArgumentException("Error " + error._getDataValue().getName()
-                  + " is not a " + raw.getName());
-         }
-         return error;
-      }
       if (Structure.class.isAssignableFrom(raw)) {
          return toStructure(as(value, StructValue.class), raw.asSubclass(Structure.class));
       }

@@ -5,7 +5,6 @@ import java.lang.reflect.Type;
 import java.util.Objects;
 
 import com.vmware.vapi.bindings.StaticStructure;
-import com.vmware.vapi.bindings.Structure;
 import com.vmware.vapi.data.StructValue;
 
 /**
@@ -28,21 +27,6 @@ public abstract class StructBase implements StaticStructure {
    @Override
    public StructValue _getDataValue() {
       return _value;
-   }
-
-   @Override
-   public String _getCanonicalName() {
-      return _value.getName();
-   }
-
-   @Override
-   public boolean _hasTypeNameOf(Class<? extends Structure> clazz) {
-      return _value.getName().equals(Converter.typeName(clazz));
-   }
-
-   @Override
-   public <T extends Structure> T _convertTo(Class<T> clazz) {
-      return Converter.toStructure(_value, clazz);
    }
 
    /**

@@ -10,20 +10,16 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.PrivateKey;
-import java.security.Signature;
 import java.time.Duration;
 import java.time.Instant;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CompletionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManagerFactory;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -41,6 +37,7 @@ import com.vmware.vapi.protocol.HttpConfiguration;
 import com.vmware.vapi.protocol.JsonWire;
 import com.vmware.vapi.protocol.ProtocolConnection;
 import com.vmware.vim.sso.client.SamlToken;
+import com.vmware.vim.vmomi.core.util.DefaultThreadFactory;
 
 /**
  * A vAPI connection over HTTP(S): each invocation is one JSON POST to the endpoint URL (format in
@@ -71,8 +68,9 @@ public final class HttpProtocolConnection implements ProtocolConnection {
          _ownExecutor = null;
       } else {
          _ownExecutor = Executors.newFixedThreadPool(httpConfig.getIoThreadCount(),
-                                                     daemonThreads("vapi-http-"
-                                                           + CONNECTION_COUNT.incrementAndGet()));
+                                                     new DefaultThreadFactory("vapi-http-"
+                                                           + CONNECTION_COUNT.incrementAndGet()
+                                                           + "-"));
          _executor = _ownExecutor;
       }
       HttpClient.Builder builder = HttpClient.newBuilder()
@@ -201,37 +199,15 @@ public final class HttpProtocolConnection implements ProtocolConnection {
          String timestamp = Instant.now().toString();
          props.put(JsonWire.TIMESTAMP, timestamp);
          props.put(JsonWire.SIGNATURE,
-                   sign(key, JsonWire.signedText(serviceId, operationId, timestamp)));
+                   SecurityUtil.sign(key, null,
+                                     JsonWire.signedText(serviceId, operationId, timestamp)));
       }
       return props;
    }
 
-   private static String sign(PrivateKey key, String text) throws GeneralSecurityException {
-      String algorithm;
-      switch (key.getAlgorithm()) {
-      case "EC":
-         algorithm = "SHA256withECDSA";
-         break;
-      case "DSA":
-         algorithm = "SHA256withDSA";
-         break;
-      default:
-         algorithm = "SHA256withRSA";
-      }
-      Signature signature = Signature.getInstance(algorithm);
-      signature.initSign(key);
-      signature.update(text.getBytes(StandardCharsets.UTF_8));
-      return Base64.getEncoder().encodeToString(signature.sign());
-   }
-
    private static SSLContext sslContext(KeyStore trustStore) {
       try {
-         TrustManagerFactory tmf =
-               TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-         tmf.init(trustStore);
-         SSLContext context = SSLContext.getInstance("TLS");
-         context.init(null, tmf.getTrustManagers(), null);
-         return context;
+         return SecurityUtil.tlsContext(trustStore);
       } catch (GeneralSecurityException e) {
          throw new IllegalArgumentException("Unusable trust store: " + e.getMessage(), e);
       }
@@ -243,15 +219,6 @@ public final class HttpProtocolConnection implements ProtocolConnection {
       }
       String text = new String(body, StandardCharsets.UTF_8);
       return text.length() > 200 ? text.substring(0, 200) + "..." : text;
-   }
-
-   private static ThreadFactory daemonThreads(String prefix) {
-      AtomicInteger count = new AtomicInteger();
-      return runnable -> {
-         Thread thread = new Thread(runnable, prefix + "-" + count.incrementAndGet());
-         thread.setDaemon(true);
-         return thread;
-      };
    }
 
    @Override

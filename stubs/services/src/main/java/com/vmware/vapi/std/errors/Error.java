@@ -59,21 +59,6 @@ public class Error extends RuntimeException implements Structure {
       return _value;
    }
 
-   @Override
-   public String _getCanonicalName() {
-      return _value.getName();
-   }
-
-   @Override
-   public boolean _hasTypeNameOf(Class<? extends Structure> clazz) {
-      return _value.getName().equals(Converter.typeName(clazz));
-   }
-
-   @Override
-   public <T extends Structure> T _convertTo(Class<T> clazz) {
-      return Converter.toStructure(_value, clazz);
-   }
-
    private static ErrorValue errorValue(String name, List<LocalizableMessage> messages,
                                         Structure data) {
       ErrorValue value = new ErrorValue(name);

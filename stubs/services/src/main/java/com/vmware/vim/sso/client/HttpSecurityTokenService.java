@@ -9,10 +9,6 @@ import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
-import java.security.NoSuchAlgorithmException;
-import java.security.PrivateKey;
-import java.security.Provider;
-import java.security.Signature;
 import java.security.cert.X509Certificate;
 import java.time.Instant;
 import java.util.Base64;
@@ -22,7 +18,6 @@ import java.util.concurrent.ForkJoinPool;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManagerFactory;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -30,6 +25,7 @@ import org.apache.logging.log4j.Logger;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.vmware.vapi.internal.protocol.SecurityUtil;
 import com.vmware.vim.sso.client.exception.CertificateValidationException;
 import com.vmware.vim.sso.client.exception.InternalError;
 import com.vmware.vim.sso.client.exception.InvalidTokenException;
@@ -130,7 +126,8 @@ final class HttpSecurityTokenService implements SecurityTokenService {
          root.put(StsJson.DELEGABLE, delegable);
          root.put(StsJson.CONFIRMATION, confirmation);
          root.put(StsJson.TIMESTAMP, timestamp);
-         root.put(StsJson.SIGNATURE, sign(hok.getPrivateKey(), hok.getSecurityProvider(), signed));
+         root.put(StsJson.SIGNATURE, SecurityUtil.sign(hok.getPrivateKey(),
+                                                      hok.getSecurityProvider(), signed));
          return MAPPER.writeValueAsBytes(root);
       } catch (GeneralSecurityException e) {
          throw new CertificateValidationException("Cannot sign the token request: " + e, e);
@@ -212,31 +209,6 @@ final class HttpSecurityTokenService implements SecurityTokenService {
       }
    }
 
-   private static String sign(PrivateKey key, Provider provider, String text)
-         throws GeneralSecurityException {
-      String algorithm;
-      switch (key.getAlgorithm()) {
-      case "EC":
-         algorithm = "SHA256withECDSA";
-         break;
-      case "DSA":
-         algorithm = "SHA256withDSA";
-         break;
-      default:
-         algorithm = "SHA256withRSA";
-      }
-      Signature signature;
-      try {
-         signature = provider != null ? Signature.getInstance(algorithm, provider)
-                                      : Signature.getInstance(algorithm);
-      } catch (NoSuchAlgorithmException e) {
-         signature = Signature.getInstance(algorithm);
-      }
-      signature.initSign(key);
-      signature.update(text.getBytes(StandardCharsets.UTF_8));
-      return Base64.getEncoder().encodeToString(signature.sign());
-   }
-
    private static byte[] read(InputStream in) throws IOException {
       if (in == null) {
          return new byte[0];
@@ -262,12 +234,7 @@ final class HttpSecurityTokenService implements SecurityTokenService {
          if (trust == null) {
             return null;
          }
-         TrustManagerFactory tmf =
-               TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-         tmf.init(trust);
-         SSLContext context = SSLContext.getInstance("TLS");
-         context.init(null, tmf.getTrustManagers(), null);
-         return context;
+         return SecurityUtil.tlsContext(trust);
       } catch (GeneralSecurityException | IOException e) {
          throw new IllegalArgumentException("Unusable trust configuration: " + e, e);
       }

@@ -105,25 +105,14 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
 
       if (adapters.isEmpty() && constraint instanceof CompositeConstraint
             && ((CompositeConstraint) constraint).conjoiner == Conjoiner.OR) {
-         CompositeConstraint composite = (CompositeConstraint) constraint;
-         if (composite.nestedConstraints != null) {
-            for (Constraint nested : composite.nestedConstraints) {
-               QuerySpec sub = query.withConstraint(nested);
-               sub.offset = 0;
-               sub.maxResultCount = query.isObjectCountQuery() ? 0 : -1;
-               total += collect(getData(sub), items, errors);
-            }
-         }
-         if (!query.isObjectCountQuery()) {
-            total = items.size();
-         }
-         return result(query.page(new ArrayList<>(items.values())), total, errors);
+         return ResultUtil.getUnionOfSubConstraintResults((CompositeConstraint) constraint, query,
+               this::getData, false);
       }
 
       if (!adapters.isEmpty()) {
          for (DataProviderAdapter adapter : adapters) {
             try {
-               total += collect(adapter.getData(query), items, errors);
+               total += ResultUtil.collect(adapter.getData(query), items, errors, false);
             } catch (RuntimeException e) {
                _log.error("Data adapter " + adapter.getClass().getName() + " failed on "
                      + query, e);
@@ -190,7 +179,7 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
          List<Object> objects = new ArrayList<>();
          for (ResultItem item : items) {
             for (String p : served) {
-               if (!has(item, p)) {
+               if (!ResultUtil.hasProperty(item, p)) {
                   objects.add(item.resourceObject);
                   break;
                }
@@ -232,9 +221,9 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
                      : answered.resourceObject;
                for (ResultItem item : items) {
                   if (item.resourceObject.equals(owner) && served.contains(value.propertyName)
-                        && !has(item, value.propertyName)) {
-                     add(item, ResultUtil.newProperty(value.propertyName, value.value,
-                           item.resourceObject));
+                        && !ResultUtil.hasProperty(item, value.propertyName)) {
+                     ResultUtil.addProperty(item, ResultUtil.newProperty(value.propertyName,
+                           value.value, item.resourceObject));
                   }
                }
             }
@@ -251,13 +240,14 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
             continue;
          }
          for (ResultItem item : items) {
-            if (has(item, p)
+            if (ResultUtil.hasProperty(item, p)
                   || !getter._method.getParameterTypes()[0].isInstance(item.resourceObject)) {
                continue;
             }
             try {
                Object value = getter._method.invoke(getter._bean, item.resourceObject);
-               add(item, ResultUtil.newProperty(p, value, item.resourceObject));
+               ResultUtil.addProperty(item,
+                     ResultUtil.newProperty(p, value, item.resourceObject));
             } catch (InvocationTargetException ex) {
                Throwable cause = ex.getCause();
                _log.error("Property " + type + "." + p + " of " + item.resourceObject
@@ -321,52 +311,6 @@ public class DataServiceImpl implements DataService, DataServiceExtensionRegistr
                + adapter.getClass().getName());
       }
       return result;
-   }
-
-   private static int collect(ResultSet answer, Map<Object, ResultItem> items,
-         List<Exception> errors) {
-      if (answer == null) {
-         return 0;
-      }
-      if (answer.error != null) {
-         errors.add(answer.error);
-      }
-      if (answer.items != null) {
-         for (ResultItem item : answer.items) {
-            if (item == null || item.resourceObject == null) {
-               continue;
-            }
-            ResultItem known = items.get(item.resourceObject);
-            if (known == null) {
-               items.put(item.resourceObject, item);
-            } else if (item.properties != null) {
-               for (PropertyValue value : item.properties) {
-                  if (value != null && !has(known, value.propertyName)) {
-                     add(known, value);
-                  }
-               }
-            }
-         }
-      }
-      return answer.totalMatchedObjectCount;
-   }
-
-   private static boolean has(ResultItem item, String property) {
-      if (item.properties != null) {
-         for (PropertyValue value : item.properties) {
-            if (value != null && property.equals(value.propertyName)) {
-               return true;
-            }
-         }
-      }
-      return false;
-   }
-
-   private static void add(ResultItem item, PropertyValue value) {
-      PropertyValue[] old = item.properties != null ? item.properties : new PropertyValue[0];
-      PropertyValue[] grown = Arrays.copyOf(old, old.length + 1);
-      grown[old.length] = value;
-      item.properties = grown;
    }
 
    private static ResultSet result(List<ResultItem> items, int total, List<Exception> errors) {

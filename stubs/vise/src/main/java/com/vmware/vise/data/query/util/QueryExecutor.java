@@ -50,16 +50,8 @@ public class QueryExecutor {
             || properties.length == 0) {
          return new PropertyValue[0];
       }
-      Constraint[] identities = new Constraint[objects.length];
-      for (int i = 0; i < objects.length; i++) {
-         Object o = objects[i];
-         String type = o instanceof ManagedObjectReference
-               ? ((ManagedObjectReference) o).getType() : null;
-         identities[i] = new ObjectIdentityConstraint(o, type);
-      }
-      Constraint constraint = identities.length == 1 ? identities[0]
-            : new CompositeConstraint(null, Conjoiner.OR, identities);
-      QuerySpec query = new QuerySpec(constraint, new PropertySpec(null, properties));
+      QuerySpec query = new QuerySpec(identityConstraint(objects),
+            new PropertySpec(null, properties));
       ResultSet result = _dataService.getData(query);
       if (result == null) {
          return new PropertyValue[0];
@@ -85,5 +77,22 @@ public class QueryExecutor {
          }
       }
       return values.toArray(new PropertyValue[0]);
+   }
+
+   /**
+    * @return a constraint that seeks {@code objects}: an {@link ObjectIdentityConstraint} per
+    *         object (typed by the object when it is a managed object reference), OR-ed in a
+    *         {@link CompositeConstraint} when there is more than one
+    */
+   public static Constraint identityConstraint(Object[] objects) {
+      Constraint[] identities = new Constraint[objects.length];
+      for (int i = 0; i < objects.length; i++) {
+         Object o = objects[i];
+         String type = o instanceof ManagedObjectReference
+               ? ((ManagedObjectReference) o).getType() : null;
+         identities[i] = new ObjectIdentityConstraint(o, type);
+      }
+      return identities.length == 1 ? identities[0]
+            : new CompositeConstraint(null, Conjoiner.OR, identities);
    }
 }

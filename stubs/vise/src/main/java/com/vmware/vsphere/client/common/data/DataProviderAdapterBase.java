@@ -7,18 +7,10 @@ import com.vmware.vise.data.query.Constraint;
 import com.vmware.vise.data.query.DataProviderAdapter;
 import com.vmware.vise.data.query.ObjectIdentityConstraint;
 import com.vmware.vise.data.query.PropertyConstraint;
-import com.vmware.vise.data.query.PropertyValue;
 import com.vmware.vise.data.query.QuerySpec;
 import com.vmware.vise.data.query.RelationalConstraint;
-import com.vmware.vise.data.query.ResultItem;
 import com.vmware.vise.data.query.ResultSet;
 import com.vmware.vise.data.query.util.ResultUtil;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -83,48 +75,6 @@ public abstract class DataProviderAdapterBase implements DataProviderAdapter {
     */
    protected ResultSet getUnionOfSubConstraintResults(CompositeConstraint constraint,
          QuerySpec query) {
-      Map<Object, ResultItem> items = new LinkedHashMap<>();
-      List<Exception> errors = new ArrayList<>();
-      int counted = 0;
-      if (constraint.nestedConstraints != null) {
-         for (Constraint nested : constraint.nestedConstraints) {
-            QuerySpec sub = query.withConstraint(nested);
-            sub.offset = 0;
-            sub.maxResultCount = query.isObjectCountQuery() ? 0 : -1;
-            ResultSet answer = getData(sub);
-            if (answer == null) {
-               continue;
-            }
-            if (answer.error != null) {
-               errors.add(answer.error);
-            }
-            counted += answer.totalMatchedObjectCount;
-            if (answer.items == null) {
-               continue;
-            }
-            for (ResultItem item : answer.items) {
-               if (item == null || item.resourceObject == null) {
-                  continue;
-               }
-               ResultItem known = items.putIfAbsent(item.resourceObject, item);
-               if (known != null && item.properties != null) {
-                  List<PropertyValue> merged = new ArrayList<>(known.properties != null
-                        ? Arrays.asList(known.properties) : new ArrayList<>());
-                  merged.addAll(Arrays.asList(item.properties));
-                  known.properties = merged.toArray(new PropertyValue[0]);
-               }
-            }
-         }
-      }
-      ResultSet result = errors.isEmpty() ? ResultUtil.newEmptyResultSet()
-            : ResultUtil.newErrorResultSet(errors.toArray(new Exception[0]));
-      if (query.isObjectCountQuery()) {
-         result.totalMatchedObjectCount = counted;
-      } else {
-         List<ResultItem> all = new ArrayList<>(items.values());
-         result.items = query.page(all).toArray(new ResultItem[0]);
-         result.totalMatchedObjectCount = all.size();
-      }
-      return result;
+      return ResultUtil.getUnionOfSubConstraintResults(constraint, query, this::getData, true);
    }
 }

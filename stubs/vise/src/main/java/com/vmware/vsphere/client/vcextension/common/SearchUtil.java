@@ -15,6 +15,7 @@ import com.vmware.vise.data.query.QuerySpec;
 import com.vmware.vise.data.query.RelationalConstraint;
 import com.vmware.vise.data.query.ResultItem;
 import com.vmware.vise.data.query.ResultSet;
+import com.vmware.vise.data.query.util.QueryExecutor;
 import com.vmware.vise.data.query.util.ResultUtil;
 
 import java.net.URI;
@@ -166,13 +167,7 @@ public final class SearchUtil {
          if (dataService == null) {
             throw new IllegalArgumentException("No data service to read properties with");
          }
-         Constraint[] identities = new Constraint[missing.size()];
-         for (int i = 0; i < identities.length; i++) {
-            identities[i] = new ObjectIdentityConstraint(missing.get(i), missing.get(i).getType());
-         }
-         QuerySpec read = new QuerySpec(
-               identities.length == 1 ? identities[0]
-                     : new CompositeConstraint(null, Conjoiner.OR, identities),
+         QuerySpec read = new QuerySpec(QueryExecutor.identityConstraint(missing.toArray()),
                new PropertySpec(null, wanted.toArray(new String[0])));
          ResultSet answer = dataService.getData(read);
          if (answer != null && answer.error != null) {
