@@ -166,28 +166,22 @@ final class AdminServlet extends HttpServlet {
             }
             ok.put("host", h._id());
          } else if (p.length == 3 && p[0].equals("clusters") && p[2].equals("vcsSlots")) {
-            ComputeResourceMo cr = inv().computeResourceByName(p[1]);
-            if (!(cr instanceof ClusterMo)) {
-               throw new IllegalArgumentException("No cluster " + p[1]);
-            }
+            ClusterMo cr = cluster(p[1]);
             List<ManagedObjectReference> datastores = new ArrayList<>();
             String dsParam = req.getParameter("datastores");
             for (String d : dsParam == null || dsParam.isEmpty() ? new String[0] : dsParam.split(",")) {
                DatastoreMo ds = datastore(d.trim());
                datastores.add(ds._getRef());
             }
-            ((ClusterMo) cr).setVcsSlots(param(req, "systemId"), host(param(req, "host")),
+            cr.setVcsSlots(param(req, "systemId"), host(param(req, "host")),
                   datastores.toArray(new ManagedObjectReference[0]), Integer.parseInt(param(req, "slots")));
             ok.put("cluster", cr._id());
          } else if (p.length == 3 && p[0].equals("clusters") && p[2].equals("lifecycleManaged")) {
-            ComputeResourceMo cr = inv().computeResourceByName(p[1]);
-            if (!(cr instanceof ClusterMo)) {
-               throw new IllegalArgumentException("No cluster " + p[1]);
-            }
+            ClusterMo cr = cluster(p[1]);
             cr._set("lifecycleManaged", bool(req, "value"));
             ok.put("cluster", cr._id());
          } else if (p.length == 3 && p[0].equals("vms")) {
-            VmMo vm = inv().vmByName(p[1]);
+            VmMo vm = inv().byName(VmMo.class, p[1]);
             if (vm == null) {
                throw new IllegalArgumentException("No VM " + p[1]);
             }
@@ -234,7 +228,7 @@ final class AdminServlet extends HttpServlet {
       ComputeResourceMo cr;
       DatacenterMo dc;
       if (req.getParameter("computeResource") != null) {
-         cr = inv().computeResourceByName(req.getParameter("computeResource"));
+         cr = inv().byName(ComputeResourceMo.class, req.getParameter("computeResource"));
          if (cr == null) {
             throw new IllegalArgumentException("No compute resource " + req.getParameter("computeResource"));
          }
@@ -361,16 +355,24 @@ final class AdminServlet extends HttpServlet {
    }
 
    private DatastoreMo datastore(String nameOrId) {
-      for (DatastoreMo d : _vc.all(DatastoreMo.class)) {
-         if (d.name().equals(nameOrId) || d._id().equals(nameOrId)) {
-            return d;
-         }
+      DatastoreMo d = inv().byName(DatastoreMo.class, nameOrId);
+      if (d == null) {
+         throw new IllegalArgumentException("No datastore " + nameOrId);
       }
-      throw new IllegalArgumentException("No datastore " + nameOrId);
+      return d;
+   }
+
+   /** The compute resource with the name or reference value, if it is a cluster. */
+   private ClusterMo cluster(String nameOrId) {
+      ComputeResourceMo cr = inv().byName(ComputeResourceMo.class, nameOrId);
+      if (!(cr instanceof ClusterMo)) {
+         throw new IllegalArgumentException("No cluster " + nameOrId);
+      }
+      return (ClusterMo) cr;
    }
 
    private HostMo host(String nameOrId) {
-      HostMo h = inv().hostByName(nameOrId);
+      HostMo h = inv().byName(HostMo.class, nameOrId);
       if (h == null) {
          throw new IllegalArgumentException("No host " + nameOrId);
       }

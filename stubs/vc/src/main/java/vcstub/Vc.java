@@ -74,7 +74,6 @@ public final class Vc {
    private final Sessions _sessions = new Sessions();
    private final VmomiServer _server;
    private final AtomicLong _ids = new AtomicLong(1);
-   private final AtomicLong _changes = new AtomicLong();
    private final AtomicBoolean _dispatchPending = new AtomicBoolean();
    private final List<Runnable> _listeners = new CopyOnWriteArrayList<>();
    /** Tells the change listeners, one change round at a time. */
@@ -195,9 +194,8 @@ public final class Vc {
 
    // ------------------------------------------------------------------ changes
 
-   /** Counts a change and tells the listeners (e.g. waiting property collectors) soon. */
+   /** Tells the listeners (e.g. waiting property collectors) of a change soon. */
    public void changed() {
-      _changes.incrementAndGet();
       if (_dispatchPending.compareAndSet(false, true)) {
          _dispatcher.execute(() -> {
             _dispatchPending.set(false);
@@ -210,10 +208,6 @@ public final class Vc {
             }
          });
       }
-   }
-
-   public long changeCount() {
-      return _changes.get();
    }
 
    public void addListener(Runnable listener) {

@@ -54,6 +54,23 @@ public class DatastoreMo extends DatastoreBase {
       publish(true);
    }
 
+   /** Writes a file (see DatastoreFiles.writeFile) and takes (or frees) the size change. */
+   public void writeFile(String path, long size) {
+      use(_files.writeFile(path, size));
+   }
+
+   /**
+    * Deletes the file or the directory with all below it (see DatastoreFiles.delete) and frees
+    * its space, if any; the freed bytes, or -1 if missing.
+    */
+   public long deleteFile(String path) {
+      long freed = _files.delete(path);
+      if (freed > 0) {
+         use(-freed);
+      }
+      return freed;
+   }
+
    synchronized void mountedOn(HostMo host, boolean mounted) {
       _hosts.remove(host._getRef());
       if (mounted) {

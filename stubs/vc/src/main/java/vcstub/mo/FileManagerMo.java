@@ -57,11 +57,13 @@ public class FileManagerMo extends FileManagerBase {
       String path = path(name);
       MoBase entity = ds;
       return Entities.task(_vc, entity, "DeleteDatastoreFile_Task", () -> {
-         long freed = ds.files().delete(path);
+         long freed = ds.deleteFile(path);
          if (freed < 0) {
             throw Faults.raise(new FileNotFound(), "File " + name + " was not found");
          }
-         ds.use(-freed);
+         if (freed == 0) {
+            ds.use(0); // refreshes the summary even when nothing was freed
+         }
          return null;
       });
    }

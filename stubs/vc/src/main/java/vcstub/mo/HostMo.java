@@ -75,6 +75,12 @@ public class HostMo extends HostSystemBase {
       return (ComputeResourceMo) Entities.parent(_vc, this);
    }
 
+   private void refreshComputeResource() {
+      if (computeResource() != null) {
+         computeResource().refresh();
+      }
+   }
+
    public RuntimeInfo runtime() {
       return _runtime;
    }
@@ -116,33 +122,25 @@ public class HostMo extends HostSystemBase {
    public void mount(DatastoreMo ds) {
       _set("datastore", Data.plus((ManagedObjectReference[]) _get("datastore"), ds._getRef(), ManagedObjectReference.class));
       ds.mountedOn(this, true);
-      if (computeResource() != null) {
-         computeResource().refresh();
-      }
+      refreshComputeResource();
    }
 
    public void unmount(DatastoreMo ds) {
       _set("datastore", Data.minus((ManagedObjectReference[]) _get("datastore"), ds._getRef(), ManagedObjectReference.class));
       ds.mountedOn(this, false);
-      if (computeResource() != null) {
-         computeResource().refresh();
-      }
+      refreshComputeResource();
    }
 
    public void connect(NetworkMo net) {
       _set("network", Data.plus((ManagedObjectReference[]) _get("network"), net._getRef(), ManagedObjectReference.class));
       net.connectedTo(this, true);
-      if (computeResource() != null) {
-         computeResource().refresh();
-      }
+      refreshComputeResource();
    }
 
    public void disconnect(NetworkMo net) {
       _set("network", Data.minus((ManagedObjectReference[]) _get("network"), net._getRef(), ManagedObjectReference.class));
       net.connectedTo(this, false);
-      if (computeResource() != null) {
-         computeResource().refresh();
-      }
+      refreshComputeResource();
    }
 
    // ------------------------------------------------------------------ state changes
@@ -150,26 +148,20 @@ public class HostMo extends HostSystemBase {
    public void setMaintenance(boolean in) {
       _runtime.setInMaintenanceMode(in);
       _touch();
-      if (computeResource() != null) {
-         computeResource().refresh();
-      }
+      refreshComputeResource();
    }
 
    public void setStandby(boolean standby) {
       _runtime.setPowerState(standby ? HostSystem.PowerState.standBy : HostSystem.PowerState.poweredOn);
       _runtime.setStandbyMode((standby ? HostSystem.StandbyMode.in : HostSystem.StandbyMode.none).name());
       _touch();
-      if (computeResource() != null) {
-         computeResource().refresh();
-      }
+      refreshComputeResource();
    }
 
    public void setConnectionState(HostSystem.ConnectionState state) {
       _runtime.setConnectionState(state);
       _touch();
-      if (computeResource() != null) {
-         computeResource().refresh();
-      }
+      refreshComputeResource();
    }
 
    /** Sets the agent VM datastore and network of the host (null unsets them). */

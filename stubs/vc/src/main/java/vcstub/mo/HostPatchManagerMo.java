@@ -295,14 +295,14 @@ public class HostPatchManagerMo extends HostPatchManagerBase {
          for (int i = 0; i < vibs.getLength(); i++) {
             Element e = (Element) vibs.item(i);
             VibInfo v = new VibInfo();
-            v.id = text(e, "vibID");
-            v.name = text(e, "name");
-            v.version = text(e, "version");
-            v.vendor = text(e, "vendor");
-            Element file = first(e, "vibFile");
-            v.relativePath = file == null ? null : text(file, "relativePath");
-            v.maintenanceMode = "true".equalsIgnoreCase(text(e, "maintenanceMode"));
-            v.rebootRequired = "true".equalsIgnoreCase(text(e, "rebootRequired"));
+            v.id = Ovf.text(e, "vibID");
+            v.name = Ovf.text(e, "name");
+            v.version = Ovf.text(e, "version");
+            v.vendor = Ovf.text(e, "vendor");
+            Element file = Ovf.child(e, "vibFile");
+            v.relativePath = file == null ? null : Ovf.text(file, "relativePath");
+            v.maintenanceMode = "true".equalsIgnoreCase(Ovf.text(e, "maintenanceMode"));
+            v.rebootRequired = "true".equalsIgnoreCase(Ovf.text(e, "rebootRequired"));
             if (v.name == null || v.version == null) {
                throw new Failure("MetadataFormatError", METADATA_FORMAT_ERROR, "A VIB without name or version in " + url);
             }
@@ -314,19 +314,5 @@ public class HostPatchManagerMo extends HostPatchManagerBase {
          throw new Failure("MetadataFormatError", METADATA_FORMAT_ERROR, "Bad vmware.xml in " + url + ": " + e);
       }
       return result;
-   }
-
-   private static Element first(Element e, String name) {
-      for (org.w3c.dom.Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
-         if (n instanceof Element && name.equals(n.getNodeName())) {
-            return (Element) n;
-         }
-      }
-      return null;
-   }
-
-   private static String text(Element e, String name) {
-      Element c = first(e, name);
-      return c == null ? null : c.getTextContent().trim();
    }
 }

@@ -123,7 +123,7 @@ public class HttpNfcLeaseMo extends HttpNfcLeaseBase {
       for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
          total += n;
       }
-      ds.use(ds.files().writeFile(vm.name() + "/" + fileName(index), total));
+      ds.writeFile(vm.name() + "/" + fileName(index), total);
       _log.info("Received " + total + " bytes for " + vm.name() + " device " + index);
       return total;
    }

@@ -243,12 +243,7 @@ public final class Inventory {
       if (ds != null) {
          ds.refreshVms();
       }
-      for (ManagedObjectReference n : vm.networks()) {
-         MoBase net = vc.find(n);
-         if (net instanceof NetworkMo) {
-            ((NetworkMo) net).refreshVms();
-         }
-      }
+      refreshNetworksOf(vm);
    }
 
    /** Takes a VM out of the inventory; deletes its files on its datastore when asked. */
@@ -270,13 +265,15 @@ public final class Inventory {
       DatastoreMo ds = vm.datastore();
       if (ds != null) {
          if (deleteFiles) {
-            long freed = ds.files().delete(vm.name());
-            if (freed > 0) {
-               ds.use(-freed);
-            }
+            ds.deleteFile(vm.name());
          }
          ds.refreshVms();
       }
+      refreshNetworksOf(vm);
+   }
+
+   /** Recomputes the vm lists of the VM's networks. */
+   private void refreshNetworksOf(VmMo vm) {
       for (ManagedObjectReference n : vm.networks()) {
          MoBase net = vc.find(n);
          if (net instanceof NetworkMo) {
@@ -351,28 +348,11 @@ public final class Inventory {
       return vc.all(DatacenterMo.class);
    }
 
-   public HostMo hostByName(String name) {
-      for (HostMo h : vc.all(HostMo.class)) {
-         if (h.name().equals(name) || h._id().equals(name)) {
-            return h;
-         }
-      }
-      return null;
-   }
-
-   public VmMo vmByName(String name) {
-      for (VmMo v : vc.all(VmMo.class)) {
-         if (v.name().equals(name) || v._id().equals(name)) {
-            return v;
-         }
-      }
-      return null;
-   }
-
-   public ComputeResourceMo computeResourceByName(String name) {
-      for (ComputeResourceMo c : vc.all(ComputeResourceMo.class)) {
-         if (c.name().equals(name) || c._id().equals(name)) {
-            return c;
+   /** The first object of the type (by reference value) with the name or reference value, or null. */
+   public <T extends MoBase> T byName(Class<T> type, String name) {
+      for (T mo : vc.all(type)) {
+         if (Entities.name(mo).equals(name) || mo._id().equals(name)) {
+            return mo;
          }
       }
       return null;

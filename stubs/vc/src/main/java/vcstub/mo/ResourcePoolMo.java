@@ -201,7 +201,7 @@ public class ResourcePoolMo extends ResourcePoolBase {
          try {
             VmMo vm = new VmMo(_vc, _vc.nextId("vm"), name, folder, pool, host, ds, vmSpec.getConfigSpec());
             _vc.inventory().addVm(vm, folder, pool, host, ds);
-            ds.use(ds.files().writeFile(name + "/" + name + ".vmx", 4096));
+            ds.writeFile(name + "/" + name + ".vmx", 4096);
             lease.ready(vm, ds, ids, paths);
          } catch (RuntimeException e) {
             lease.fail(e);

@@ -466,7 +466,7 @@ public class VmMo extends VirtualMachineBase {
          if (ds != null && _datastore != null) {
             for (Map.Entry<String, Long> f : _datastore.files().list().entrySet()) {
                if (f.getKey().startsWith(name() + "/") && f.getValue() >= 0) {
-                  ds.use(ds.files().writeFile(name + f.getKey().substring(name().length()), f.getValue()));
+                  ds.writeFile(name + f.getKey().substring(name().length()), f.getValue());
                }
             }
          }

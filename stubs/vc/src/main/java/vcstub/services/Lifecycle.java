@@ -404,12 +404,8 @@ final class Lifecycle {
    private void createDepot(VapiTasks.Task task, String location, String sourceType,
                             String description) {
       _tasks.start(task);
-      for (Depot d : _depots.values()) {
-         if (d._location.equals(location)) {
-            _tasks.fail(task, VapiValues.alreadyExists("A depot of " + location + " exists.",
-                  VapiValues.struct(DEPOT_CREATE_RESULT, "depot", d._id)));
-            return;
-         }
+      if (failIfExists(task, location)) {
+         return;
       }
       DepotContent content;
       try {
@@ -422,12 +418,8 @@ final class Lifecycle {
       }
       Depot depot;
       synchronized (_depots) {
-         for (Depot d : _depots.values()) {
-            if (d._location.equals(location)) {
-               _tasks.fail(task, VapiValues.alreadyExists("A depot of " + location + " exists.",
-                     VapiValues.struct(DEPOT_CREATE_RESULT, "depot", d._id)));
-               return;
-            }
+         if (failIfExists(task, location)) {
+            return;
          }
          depot = new Depot("depot-" + _depotCount.incrementAndGet(), description == null ? ""
                : description, sourceType, location, content.components());
@@ -436,6 +428,18 @@ final class Lifecycle {
       _changes.record("CREATE", "com.vmware.esx.settings.depot", depot._id, List.of());
       _log.info("Depot " + depot._id + " of " + location + " holds " + depot._components);
       _tasks.succeed(task, VapiValues.struct(DEPOT_CREATE_RESULT, "depot", depot._id));
+   }
+
+   /** Fails the task if a depot of the location exists; whether it did. */
+   private boolean failIfExists(VapiTasks.Task task, String location) {
+      for (Depot d : _depots.values()) {
+         if (d._location.equals(location)) {
+            _tasks.fail(task, VapiValues.alreadyExists("A depot of " + location + " exists.",
+                  VapiValues.struct(DEPOT_CREATE_RESULT, "depot", d._id)));
+            return true;
+         }
+      }
+      return false;
    }
 
    // ------------------------------------------------------------------ policies

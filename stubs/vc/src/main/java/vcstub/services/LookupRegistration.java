@@ -6,7 +6,6 @@ package vcstub.services;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import com.vmware.vim.binding.lookup.ServiceRegistration;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
@@ -41,15 +40,10 @@ final class LookupRegistration implements ServiceRegistration {
          new ManagedObjectReference("LookupServiceRegistration", REF_VALUE);
    private final List<Registration> _registrations = new ArrayList<>();
    private final String _nodeId;
-   private final Supplier<String[]> _trust;
 
-   /**
-    * @param trust the certificates (Base64 DER) of the VC's port, null for plain HTTP
-    */
-   LookupRegistration(String nodeId, Supplier<String[]> trust, String stsUrl, String vapiUrl,
-                      String vumUrl, String sdkUrl) {
+   LookupRegistration(String nodeId, String stsUrl, String vapiUrl, String vumUrl,
+                      String sdkUrl) {
       _nodeId = nodeId;
-      _trust = trust;
       _registrations.add(new Registration(nodeId + ":sso", "com.vmware.cis", "cs.identity")
             .endpoint("wsTrust", "com.vmware.cis.cs.identity.sso", stsUrl, false));
       _registrations.add(new Registration(nodeId + ":vapi", "com.vmware.cis", "cs.vapi")
@@ -86,8 +80,6 @@ final class LookupRegistration implements ServiceRegistration {
       if (nodeId != null && !nodeId.isEmpty() && !nodeId.equals(_nodeId)) {
          return new Info[0];
       }
-      String[] trust = null;
-      boolean trustRead = false;
       List<Info> result = new ArrayList<>();
       for (Registration r : _registrations) {
          if (serviceType != null && (!matches(serviceType.getProduct(), r._product)
@@ -100,14 +92,9 @@ final class LookupRegistration implements ServiceRegistration {
                   || !matches(endpointType.getType(), e[1]))) {
                continue;
             }
-            if (!trustRead) {
-               trust = _trust.get();
-               trustRead = true;
-            }
             Endpoint endpoint = new Endpoint();
             endpoint.setUrl(e[2]);
             endpoint.setEndpointType(new EndpointType(e[0], e[1]));
-            endpoint.setSslTrust(trust == null ? null : trust.clone());
             if (e[3] != null) {
                endpoint.setEndpointAttributes(new Attribute[] {
                      new Attribute(LOCAL_URL_ATTRIBUTE, e[3]) });

@@ -175,16 +175,6 @@ final class UpdateManagerService {
       }
    }
 
-   private static <T> T direct(Call<T> call) {
-      try {
-         return call.run();
-      } catch (RuntimeException e) {
-         throw e;
-      } catch (Exception e) {
-         throw new IllegalStateException(e);
-      }
-   }
-
    private static String unsupportedSync() {
       throw new UnsupportedOperationException(
             "The update manager serves this call only with the caller's session.");
@@ -566,8 +556,7 @@ final class UpdateManagerService {
             }
             VcTasks.VcTask task;
             try {
-               task = _vcTasks.create(login._vcSessionId, "com.vmware.vcIntegrity.ImportFile",
-                     login._user);
+               task = _vcTasks.create("com.vmware.vcIntegrity.ImportFile", login._user);
             } catch (RuntimeException e) {
                _log.warn("Cannot create a VC task for an import", e);
                throw new NoVcConnection("Cannot create a VC task: " + e.getMessage());
@@ -702,7 +691,7 @@ final class UpdateManagerService {
       public void getVUMTaskInfo(ManagedObjectReference vcTask, Future<VUMTaskInfo> result) {
          answer(result, () -> {
             loginOf(result);
-            return direct(() -> getVUMTaskInfo(vcTask));
+            return getVUMTaskInfo(vcTask);
          });
       }
 
