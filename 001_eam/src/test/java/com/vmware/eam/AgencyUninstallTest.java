@@ -1,6 +1,5 @@
 package com.vmware.eam;
 
-import static com.vmware.eam.testbed.Agents.count;
 import static com.vmware.eam.example.EamClientExample.await;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -26,7 +25,6 @@ import com.vmware.eam.testbed.VibPackage;
 import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.Agent;
 import com.vmware.vim.binding.impl.eam.Agency_Impl;
-import com.vmware.vim.binding.impl.eam.Agent_Impl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.binding.vmodl.fault.ManagedObjectNotFound;
 
@@ -77,11 +75,7 @@ class AgencyUninstallTest {
 
          await(agency::uninstall);
          assertEquals("uninstalled", await(agency::queryRuntime).getGoalState());
-         long end = System.currentTimeMillis() + 60_000;
-         while (count(await(agency::queryAgent)) > 0) {
-            assertTrue(System.currentTimeMillis() < end, "agents not removed in 60 s");
-            Thread.sleep(500);
-         }
+         Agents.awaitGreen(c.eam, agency, 0);
          assertThrows(ManagedObjectNotFound.class, () -> await(removed::queryRuntime));
          for (Agent.RuntimeInfo agent : agents) {
             assertNull(_admin.vm(agent.getVm().getValue()), "agent VM " + agent.getVm().getValue() + " removed");
@@ -137,19 +131,9 @@ class AgencyUninstallTest {
    }
 
    private static Agency_Impl.ConfigInfoImpl config() throws Exception {
-      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl(_files.addOvf("agent"));
-      agent.setVibUrl(_files.put("agent-bundle.zip", VibPackage.bundle(VIB, "1.0.0-1")));
-      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgencyName("uninstalled-agency");
-      config.setAgentName("uninstalled-agent");
-      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {
-            new ManagedObjectReference("ClusterComputeResource", _admin.id("computeResources", "Cluster-1"))}));
-      config.setAgentVmDatastore(new ManagedObjectReference[] {
-            new ManagedObjectReference("Datastore", _admin.id("datastores", "shared-ds-1"))});
-      config.setAgentVmNetwork(new ManagedObjectReference[] {
-            new ManagedObjectReference("Network", _admin.id("networks", "VM Network"))});
+      Agency_Impl.ConfigInfoImpl config = _admin.agencyConfig("uninstalled-agency", _files.addOvf("agent"), "shared-ds-1",
+            new ManagedObjectReference("ClusterComputeResource", _admin.id("computeResources", "Cluster-1")));
+      config.getAgentConfig()[0].setVibUrl(_files.put("agent-bundle.zip", VibPackage.bundle(VIB, "1.0.0-1")));
       return config;
    }
 }

@@ -182,18 +182,7 @@ class AgentsFollowInventoryTest {
    }
 
    private static Agency_Impl.ConfigInfoImpl config() throws Exception {
-      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl(_files.addOvf("agent"));
-      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgencyName("inventory-agency");
-      config.setAgentName("inventory-agent");
-      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {
-            new ManagedObjectReference("ClusterComputeResource", _admin.id("computeResources", "Cluster-1"))}));
-      config.setAgentVmDatastore(new ManagedObjectReference[] {
-            new ManagedObjectReference("Datastore", _admin.id("datastores", "shared-ds-1"))});
-      config.setAgentVmNetwork(new ManagedObjectReference[] {
-            new ManagedObjectReference("Network", _admin.id("networks", "VM Network"))});
-      return config;
+      return _admin.agencyConfig("inventory-agency", _files.addOvf("agent"), "shared-ds-1",
+            new ManagedObjectReference("ClusterComputeResource", _admin.id("computeResources", "Cluster-1")));
    }
 }

@@ -26,8 +26,6 @@ import com.vmware.vim.binding.eam.Agent;
 import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.eam.EsxAgentManager;
 import com.vmware.vim.binding.eam.fault.DisabledClusterFault;
-import com.vmware.vim.binding.impl.eam.Agency_Impl;
-import com.vmware.vim.binding.impl.eam.Agent_Impl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.binding.vmodl.fault.InvalidArgument;
 
@@ -42,8 +40,6 @@ class ClusterDisableTest {
    private static VcAdmin _admin;
    private static AgentFileServer _files;
    private static String _ovf;
-   private static String _datastore;
-   private static String _network;
 
    @BeforeAll
    static void start() throws Exception {
@@ -51,8 +47,6 @@ class ClusterDisableTest {
       _admin = new VcAdmin(_bed);
       _files = AgentFileServer.start();
       _ovf = _files.addOvf("agent");
-      _datastore = _admin.id("datastores", "shared-ds-2");
-      _network = _admin.id("networks", "VM Network");
    }
 
    @AfterAll
@@ -68,11 +62,12 @@ class ClusterDisableTest {
    @Test
    void disableAndEnable() throws Exception {
       ManagedObjectReference cluster = new ManagedObjectReference("ClusterComputeResource", _admin.id("computeResources", "Cluster-2"));
+      Agency.ConfigInfo config = _admin.agencyConfig("disable-test", _ovf, "shared-ds-2", cluster);
       try (Connection c = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
          _bed.awaitInitialized(c, 60_000);
          EsxAgentManager eam = c.esxAgentManager();
          Agency agency = c.agency(EamClientExample.await(
-               f -> eam.createAgency(config(cluster), EamObject.RuntimeInfo.GoalState.enabled.name(), f)));
+               f -> eam.createAgency(config, EamObject.RuntimeInfo.GoalState.enabled.name(), f)));
          Agent.RuntimeInfo[] agents = Agents.awaitGreen(c.eam, agency, 2);
 
          ManagedObjectReference task = EamClientExample.await(f -> eam.disable(cluster, f));
@@ -84,7 +79,7 @@ class ClusterDisableTest {
          // the agent VMs are powered off
          assertEquals("[poweredOff, poweredOff]", powerStates(agents));
          DisabledClusterFault fault = assertThrows(DisabledClusterFault.class,
-               () -> EamClientExample.<Void>await(f -> agency.update(config(cluster), f)));
+               () -> EamClientExample.<Void>await(f -> agency.update(config, f)));
          assertArrayEquals(new String[] {cluster.getValue()},
                Arrays.stream(fault.getDisabledComputeResource()).map(ManagedObjectReference::getValue).toArray());
 
@@ -95,7 +90,7 @@ class ClusterDisableTest {
          assertFalse(disabledRecord().contains(cluster.getValue()));
          Agents.awaitGreen(c.eam, agency, 2);
          assertEquals("[poweredOn, poweredOn]", powerStates(agents));
-         EamClientExample.<Void>await(f -> agency.update(config(cluster), f));
+         EamClientExample.<Void>await(f -> agency.update(config, f));
 
          // Only a cluster can be disabled
          ManagedObjectReference host = new ManagedObjectReference("HostSystem", _admin.id("hosts", "node-3.vcstub.local"));
@@ -129,18 +124,5 @@ class ClusterDisableTest {
 
    private static String disabledRecord() throws Exception {
       return _admin.get("extensions/com.vmware.vim.eam/data").path("DisabledClusters").asText();
-   }
-
-   private static Agency.ConfigInfo config(ManagedObjectReference cluster) {
-      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl(_ovf);
-      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgentVmDatastore(new ManagedObjectReference[] {new ManagedObjectReference("Datastore", _datastore)});
-      config.setAgentVmNetwork(new ManagedObjectReference[] {new ManagedObjectReference("Network", _network)});
-      config.setAgencyName("disable-test");
-      config.setAgentName("disable-test");
-      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {cluster}));
-      return config;
    }
 }

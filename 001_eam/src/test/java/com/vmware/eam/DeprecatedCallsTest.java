@@ -28,9 +28,6 @@ import com.vmware.vim.binding.eam.fault.NotAuthorized;
 import com.vmware.vim.binding.eam.issue.AgencyDisabled;
 import com.vmware.vim.binding.eam.issue.Issue;
 import com.vmware.vim.binding.impl.eam.issue.AgencyDisabledImpl;
-import com.vmware.vim.binding.vim.ServiceInstance;
-import com.vmware.vim.binding.vim.SessionManager;
-import com.vmware.vim.binding.vim.version.version11;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.client.Client;
 
@@ -81,13 +78,9 @@ class DeprecatedCallsTest {
          assertTrue(none == null || none.length == 0);
       }
 
-      Client vc = Client.Factory.createClient(URI.create(_bed.vc().sdkUrl()), version11.class, null, null);
+      Client vc = EamClientExample.loginExtension(URI.create(_bed.vc().sdkUrl()), SOLUTION);
       Client solution = null;
       try {
-         ServiceInstance si = vc.createStub(ServiceInstance.class,
-               new ManagedObjectReference("ServiceInstance", "ServiceInstance"));
-         vc.createStub(SessionManager.class, si.retrieveContent().getSessionManager())
-               .loginExtensionByCertificate(SOLUTION, null);
          solution = EamClientExample.connectWithCookie(_bed.eamSdk(), vc.getBinding().getSession().getId());
          EsxAgentManager eam = solution.createStub(EsxAgentManager.class,
                new ManagedObjectReference("EsxAgentManager", "EsxAgentManager"));

@@ -26,7 +26,6 @@ import com.vmware.vim.binding.eam.fault.InvalidAgencyScope;
 import com.vmware.vim.binding.eam.fault.InvalidAgentConfiguration;
 import com.vmware.vim.binding.eam.fault.InvalidUrl;
 import com.vmware.vim.binding.impl.eam.Agency_Impl;
-import com.vmware.vim.binding.impl.eam.Agent_Impl;
 import com.vmware.vim.binding.vim.Folder;
 import com.vmware.vim.binding.vim.ResourcePool;
 import com.vmware.vim.binding.vim.VirtualMachine;
@@ -114,31 +113,27 @@ class HostVmAgencyTest {
          _bed.awaitInitialized(c, 60_000);
          int before = count(EamClientExample.await(c.esxAgentManager()::queryAgency));
          // no OVF and no VIB
+         Agency.ConfigInfo noUrl = config(null, cluster);
          assertThrows(InvalidAgentConfiguration.class, () -> EamClientExample.<ManagedObjectReference>await(
-               f -> c.esxAgentManager().createAgency(config(null, cluster), "enabled", f)));
+               f -> c.esxAgentManager().createAgency(noUrl, "enabled", f)));
          // an empty OVF URL is no URL
+         Agency.ConfigInfo emptyUrl = config("", cluster);
          assertThrows(InvalidUrl.class, () -> EamClientExample.<ManagedObjectReference>await(
-               f -> c.esxAgentManager().createAgency(config("", cluster), "enabled", f)));
+               f -> c.esxAgentManager().createAgency(emptyUrl, "enabled", f)));
          // an OVF URL that the server does not know
+         Agency.ConfigInfo unknownUrl = config(_files.url("none.ovf"), cluster);
          assertThrows(InvalidUrl.class, () -> EamClientExample.<ManagedObjectReference>await(
-               f -> c.esxAgentManager().createAgency(config(_files.url("none.ovf"), cluster), "enabled", f)));
+               f -> c.esxAgentManager().createAgency(unknownUrl, "enabled", f)));
          // a cluster the VC does not know
+         Agency.ConfigInfo unknownCluster = config(_files.addOvf("bad"), "domain-c999");
          assertThrows(InvalidAgencyScope.class, () -> EamClientExample.<ManagedObjectReference>await(
-               f -> c.esxAgentManager().createAgency(config(_files.addOvf("bad"), "domain-c999"), "enabled", f)));
+               f -> c.esxAgentManager().createAgency(unknownCluster, "enabled", f)));
          // none of them made an agency
          assertEquals(before, count(EamClientExample.await(c.esxAgentManager()::queryAgency)));
       }
    }
 
-   private static Agency_Impl.ConfigInfoImpl config(String ovfUrl, String cluster) {
-      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl(ovfUrl);
-      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgencyName("host-agency");
-      config.setAgentName("host-agent");
-      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {
-            new ManagedObjectReference("ClusterComputeResource", cluster)}));
-      return config;
+   private static Agency_Impl.ConfigInfoImpl config(String ovfUrl, String cluster) throws Exception {
+      return _admin.agencyConfig("host-agency", ovfUrl, null, new ManagedObjectReference("ClusterComputeResource", cluster));
    }
 }

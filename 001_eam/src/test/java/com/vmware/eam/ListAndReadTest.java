@@ -27,9 +27,6 @@ import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.eam.EsxAgentManager;
 import com.vmware.vim.binding.eam.fault.NotAuthorized;
 import com.vmware.vim.binding.impl.eam.Agency_Impl;
-import com.vmware.vim.binding.vim.ServiceInstance;
-import com.vmware.vim.binding.vim.SessionManager;
-import com.vmware.vim.binding.vim.version.version11;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.client.Client;
 
@@ -67,7 +64,7 @@ class ListAndReadTest {
    void listAndReadAgenciesAndAgents() throws Exception {
       String host = _admin.id("hosts", "node-5.vcstub.local");
       String ovfUrl = _files.addOvf("solution-agent");
-      Client extVc = loginExtension(SOLUTION);
+      Client extVc = EamClientExample.loginExtension(URI.create(_bed.vc().sdkUrl()), SOLUTION);
       Client extEam = EamClientExample.connectWithCookie(_bed.eamSdk(), extVc.getBinding().getSession().getId());
       try (Connection admin = _bed.connect(EamTestBed.ADMIN, EamTestBed.ADMIN_PASSWORD)) {
          _bed.awaitInitialized(admin, 60_000);
@@ -121,15 +118,5 @@ class ListAndReadTest {
          extEam.shutdown();
          extVc.shutdown();
       }
-   }
-
-   /** Logs in to the VC as the extension (the stand-in checks no certificate on plain HTTP). */
-   private static Client loginExtension(String key) throws Exception {
-      Client vc = Client.Factory.createClient(URI.create(_bed.vc().sdkUrl()), version11.class, null, null);
-      ServiceInstance si = vc.createStub(ServiceInstance.class,
-            new ManagedObjectReference("ServiceInstance", "ServiceInstance"));
-      vc.createStub(SessionManager.class, si.retrieveContent().getSessionManager())
-            .loginExtensionByCertificate(key, null);
-      return vc;
    }
 }

@@ -19,7 +19,6 @@ import com.vmware.vim.binding.eam.Agent;
 import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.eam.fault.NotAuthorized;
 import com.vmware.vim.binding.impl.eam.Agency_Impl;
-import com.vmware.vim.binding.impl.eam.Agent_Impl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 
 /**
@@ -112,20 +111,10 @@ class MarkAsAvailableTest {
    }
 
    private static Agency.ConfigInfo config() throws Exception {
-      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl(_files.addOvf("agent"));
-      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgencyName("marked");
-      config.setAgentName("marked");
-      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
+      Agency_Impl.ConfigInfoImpl config = _admin.agencyConfig("marked", _files.addOvf("agent"), "local-ds-node-5",
+            new ManagedObjectReference("ComputeResource", _admin.id("computeResources", "node-5.vcstub.local")));
       config.setManuallyMarkAgentVmAvailableAfterProvisioning(true);
       config.setManuallyMarkAgentVmAvailableAfterPowerOn(true);
-      config.setAgentVmDatastore(new ManagedObjectReference[] {
-            new ManagedObjectReference("Datastore", _admin.id("datastores", "local-ds-node-5"))});
-      config.setAgentVmNetwork(new ManagedObjectReference[] {
-            new ManagedObjectReference("Network", _admin.id("networks", "VM Network"))});
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {
-            new ManagedObjectReference("ComputeResource", _admin.id("computeResources", "node-5.vcstub.local"))}));
       return config;
    }
 }

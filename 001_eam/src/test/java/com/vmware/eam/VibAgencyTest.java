@@ -42,7 +42,6 @@ import com.vmware.vim.binding.eam.issue.integrity.agency.CannotStageSoftware;
 import com.vmware.vim.binding.eam.vib.VibInfo;
 import com.vmware.vim.binding.eam.vib.VibServices;
 import com.vmware.vim.binding.impl.eam.Agency_Impl;
-import com.vmware.vim.binding.impl.eam.Agent_Impl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 
 /**
@@ -201,22 +200,10 @@ class VibAgencyTest {
 
    private static ManagedObjectReference createAgency(Connection c, String vibUrl, String computeResource)
          throws Exception {
-      Agency_Impl.ConfigInfoImpl config = vibAgencyConfig(vibUrl, computeResource);
+      Agency_Impl.ConfigInfoImpl config = VibPackage.agencyConfig("vib-agency-" + computeResource, vibUrl,
+            new VcAdmin(_bed).computeResource(computeResource));
       return EamClientExample.await(f -> c.esxAgentManager().createAgency(config,
             EamObject.RuntimeInfo.GoalState.enabled.name(), f));
-   }
-
-   private static Agency_Impl.ConfigInfoImpl vibAgencyConfig(String vibUrl, String computeResource)
-         throws Exception {
-      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setVibUrl(vibUrl);
-      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgencyName("vib-agency-" + computeResource);
-      config.setAgentName("vib-agent");
-      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(
-            new ManagedObjectReference[] {new VcAdmin(_bed).computeResource(computeResource)}));
-      return config;
    }
 
    private static String admin(String method, String path) throws IOException, InterruptedException {

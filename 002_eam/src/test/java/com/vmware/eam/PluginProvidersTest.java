@@ -35,10 +35,6 @@ import com.vmware.vim.binding.eam.fault.EamServiceNotInitialized;
 import com.vmware.vim.binding.eam.issue.Issue;
 import com.vmware.vim.binding.eam.EsxAgentManager;
 import com.vmware.vim.binding.impl.eam.Agency_Impl;
-import com.vmware.vim.binding.impl.eam.Agent_Impl;
-import com.vmware.vim.binding.vim.ServiceInstance;
-import com.vmware.vim.binding.vim.SessionManager;
-import com.vmware.vim.binding.vim.version.version11;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.client.Client;
 import com.vmware.vise.core.model.monitor.ClientTaskInfo;
@@ -90,12 +86,7 @@ class PluginProvidersTest {
       admin("/admin/extensions", "{\"key\":\"" + SOLUTION + "\"}");
       agentVmSettings("shared-ds-1", "Agent Network", "node-1.vcstub.local", "node-2.vcstub.local");
 
-      _solutionVc = Client.Factory.createClient(URI.create(_bed.vc().sdkUrl()), version11.class,
-            null, null);
-      ServiceInstance si = _solutionVc.createStub(ServiceInstance.class,
-            new ManagedObjectReference("ServiceInstance", "ServiceInstance"));
-      _solutionVc.createStub(SessionManager.class, si.retrieveContent().getSessionManager())
-            .loginExtensionByCertificate(SOLUTION, null);
+      _solutionVc = EamClientExample.loginExtension(URI.create(_bed.vc().sdkUrl()), SOLUTION);
       _solutionEam = EamClientExample.connectWithCookie(_bed.eamSdk(),
             _solutionVc.getBinding().getSession().getId());
       _host = PluginHostExample.open(URI.create(_bed.vc().sdkUrl()), EamTestBed.ADMIN,
@@ -279,8 +270,8 @@ class PluginProvidersTest {
          throws Exception {
       EsxAgentManager eam = _solutionEam.createStub(EsxAgentManager.class,
             new ManagedObjectReference("EsxAgentManager", "EsxAgentManager"));
-      Agency_Impl.ConfigInfoImpl config = config(name,
-            _admin.id("computeResources", cluster), ovf);
+      Agency_Impl.ConfigInfoImpl config = _admin.agencyConfig(name, ovf, null,
+            new ManagedObjectReference("ClusterComputeResource", _admin.id("computeResources", cluster)));
       long end = System.currentTimeMillis() + WAIT_MS;
       while (true) {
          try {
@@ -329,18 +320,6 @@ class PluginProvidersTest {
          }
       }
       return null;
-   }
-
-   private static Agency_Impl.ConfigInfoImpl config(String name, String cluster, String ovf) {
-      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-      agent.setOvfPackageUrl(ovf);
-      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-      config.setAgencyName(name);
-      config.setAgentName(name);
-      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] { agent });
-      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(new ManagedObjectReference[] {
-            new ManagedObjectReference("ClusterComputeResource", cluster) }));
-      return config;
    }
 
    /** Sets the datastore and network for agent VMs of the hosts in the VC. */

@@ -79,6 +79,24 @@ public final class EamClientExample {
       return new Connection(vc, connectWithCookie(eamSdk, vc.getBinding().getSession().getId()));
    }
 
+   /**
+    * Logs in to the VC as the extension of this key, by its certificate (the stand-in VC checks no
+    * certificate on plain HTTP); gives the VC client of that session.
+    */
+   public static Client loginExtension(URI vcSdk, String key) throws Exception {
+      Client vc = Client.Factory.createClient(vcSdk, version11.class, null, null);
+      try {
+         ServiceInstance si = vc.createStub(ServiceInstance.class,
+               new ManagedObjectReference("ServiceInstance", "ServiceInstance"));
+         vc.createStub(SessionManager.class, si.retrieveContent().getSessionManager())
+               .loginExtensionByCertificate(key, null);
+      } catch (Exception | Error e) {
+         vc.shutdown();
+         throw e;
+      }
+      return vc;
+   }
+
    /** A client of the service that presents the given VC session cookie (null: none). */
    public static Client connectWithCookie(URI eamSdk, String vcSessionCookie) {
       Client eam = Client.Factory.createClient(eamSdk, version7_1.class, null, null);

@@ -18,14 +18,15 @@ public final class Agents {
 
    /**
     * Polls the agency's agents (read through the client {@code eam} of the service) (every 0.5 s, at most 60 s) until there are {@code count}, each
-    * green with its VM; gives their runtimes, or fails with the last runtime seen.
+    * green with its VM; gives their runtimes, or fails with the last runtime seen. Count 0 waits
+    * until the agency has no agents (the service answers null for none).
     */
    public static Agent.RuntimeInfo[] awaitGreen(Client eam, Agency agency, int count) throws Exception {
       long end = System.currentTimeMillis() + 60_000;
       String last = "no agents";
       while (System.currentTimeMillis() < end) {
          ManagedObjectReference[] agents = EamClientExample.await(agency::queryAgent);
-         if (agents != null && agents.length == count) {
+         if (count(agents) == count) {
             Agent.RuntimeInfo[] runtimes = new Agent.RuntimeInfo[count];
             boolean done = true;
             for (int i = 0; i < count; i++) {
@@ -37,7 +38,7 @@ public final class Agents {
                return runtimes;
             }
          } else {
-            last = (agents == null ? 0 : agents.length) + " agents";
+            last = count(agents) + " agents";
          }
          Thread.sleep(500);
       }

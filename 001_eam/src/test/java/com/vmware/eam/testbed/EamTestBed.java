@@ -69,20 +69,34 @@ public final class EamTestBed {
       setting("eam.patch.config", _dir.resolve("patches.cfg").toUri().toString());
       setting("eam.patch.extensionDescriptor", _dir.resolve("extension.xml").toString());
 
+      int port = startJetty(0, false);
+      _eamSdk = URI.create("http://127.0.0.1:" + port + "/eam/sdk");
+   }
+
+   /**
+    * Starts Jetty on 127.0.0.1 at the port (0: a free one; the settings eam.host and eam.port name
+    * where it listens) with the service's web app (the folder named by the system property
+    * eam.test.webapp, else src/main/webapp) at /eam; gives the port. {@code ownClassLoader}: the
+    * web app loads the test class path in a class loader of its own, its classes first.
+    */
+   private int startJetty(int port, boolean ownClassLoader) throws Exception {
       _jetty = new Server();
       ServerConnector connector = new ServerConnector(_jetty);
       connector.setHost("127.0.0.1");
-      connector.setPort(0);
+      connector.setPort(port);
       _jetty.addConnector(connector);
       connector.open();
       setting("eam.host", "127.0.0.1");
       setting("eam.port", String.valueOf(connector.getLocalPort()));
       WebAppContext webApp = new WebAppContext(new File(System.getProperty("eam.test.webapp", "src/main/webapp")).getAbsolutePath(), "/eam");
-      webApp.setParentLoaderPriority(true);
+      webApp.setParentLoaderPriority(!ownClassLoader);
+      if (ownClassLoader) {
+         webApp.setExtraClasspath(System.getProperty("java.class.path").replace(File.pathSeparatorChar, ','));
+      }
       webApp.setThrowUnavailableOnStartupException(true);
       _jetty.setHandler(webApp);
       _jetty.start();
-      _eamSdk = URI.create("http://127.0.0.1:" + connector.getLocalPort() + "/eam/sdk");
+      return connector.getLocalPort();
    }
 
    private void setting(String key, String value) {
@@ -165,16 +179,6 @@ public final class EamTestBed {
    public void restartService() throws Exception {
       int port = Integer.parseInt(_settings.get("eam.port"));
       _jetty.stop();
-      _jetty = new Server();
-      ServerConnector connector = new ServerConnector(_jetty);
-      connector.setHost("127.0.0.1");
-      connector.setPort(port);
-      _jetty.addConnector(connector);
-      WebAppContext webApp = new WebAppContext(new File("src/main/webapp").getAbsolutePath(), "/eam");
-      webApp.setParentLoaderPriority(false);
-      webApp.setExtraClasspath(System.getProperty("java.class.path").replace(File.pathSeparatorChar, ','));
-      webApp.setThrowUnavailableOnStartupException(true);
-      _jetty.setHandler(webApp);
-      _jetty.start();
+      startJetty(port, true);
    }
 }

@@ -113,6 +113,21 @@ public final class VibPackage {
    }
 
    /**
+    * An agency config named {@code name} (agency and agent) with one agent config of this VIB URL
+    * over the given compute resources.
+    */
+   public static Agency_Impl.ConfigInfoImpl agencyConfig(String name, String vibUrl, ManagedObjectReference... scope) {
+      Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
+      agent.setVibUrl(vibUrl);
+      Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
+      config.setAgencyName(name);
+      config.setAgentName(name);
+      config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
+      config.setScope(new Agency_Impl.ComputeResourceScopeImpl(scope));
+      return config;
+   }
+
+   /**
     * Serves the package of VIB {@link Server#VIB_NAME} {@link Server#VIB_VERSION} on 127.0.0.1. A
     * held server sends each answer up to the end of the metadata entry and the rest only after
     * {@link Server#release()} (at most 30 s later).
@@ -167,14 +182,7 @@ public final class VibPackage {
 
       /** An agency config with one agent config of this package's URL, the given compute resources. */
       public Agency.ConfigInfo agencyConfig(String name, ManagedObjectReference... scope) {
-         Agent_Impl.ConfigInfoImpl agent = new Agent_Impl.ConfigInfoImpl();
-         agent.setVibUrl(url());
-         Agency_Impl.ConfigInfoImpl config = new Agency_Impl.ConfigInfoImpl();
-         config.setAgencyName(name);
-         config.setAgentName(name);
-         config.setAgentConfig(new Agent_Impl.ConfigInfoImpl[] {agent});
-         config.setScope(new Agency_Impl.ComputeResourceScopeImpl(scope));
-         return config;
+         return VibPackage.agencyConfig(name, url(), scope);
       }
 
       /** The bytes of the metadata zip inside the package. */
