@@ -1410,7 +1410,8 @@ public class AgencyImpl extends ManagedObject implements Agency, IssueDelegator 
          _hostMoRefs = unmodifiableSet(hostMoRefs);
       } catch(Exception e) {
          _log.error("Failed to update scope entities, " + e.getMessage(), e);
-         disposeAgency(crIdDiff.getAdded(), emptyList());
+         disposeAgency(crIdDiff.getAdded().stream().filter(_scope::containsKey).collect(toList()),
+                       emptyList());
          throw e;
       }
    }
