@@ -1086,6 +1086,7 @@ public class AgentImpl extends ManagedObject implements IssueDelegator {
 
       // remove the agent from the host first
       _host._raw().removeAgent(this);
+      final ManagedObjectReference agentVmId = _runtime.getVm();
       // Passing a null VM makes vmSwitch() unregister the VM observer.
       setVm(null, PowerState.poweredOff);
 
@@ -1093,7 +1094,7 @@ public class AgentImpl extends ManagedObject implements IssueDelegator {
 
       _host.close();
 
-      VcDatastoreManager.getInstance().removeVm(_runtime.getVm());
+      VcDatastoreManager.getInstance().removeVm(agentVmId);
 
       // The database row is deleted last, after the destroyed event has been posted.
       _mapper.delete(_agency.id(), _id);
@@ -2371,7 +2372,7 @@ public class AgentImpl extends ManagedObject implements IssueDelegator {
       // During an upgrade, the VM that is not the recorded new VM is the old one. It stays enabled
       // only while the host still needs a reboot or maintenance mode, so the old VM serves next to
       // the new one. Otherwise it is unavailable.
-      if (_isUpgrading && _upgradingVmId != null && vmId != _upgradingVmId) {
+      if (_isUpgrading && _upgradingVmId != null && !vmId.equals(_upgradingVmId)) {
          if (_issueHandler.hasIssue(VibRequiresHostReboot.class)
                || _issueHandler.hasIssue(VibRequiresHostInMaintenanceMode.class)
                || _needsReboot
