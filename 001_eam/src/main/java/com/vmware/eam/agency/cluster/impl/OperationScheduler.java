@@ -99,7 +99,7 @@ final class OperationScheduler implements com.vmware.eam.agency.cluster.Operatio
       // Set first, so concurrent scheduleOperation and registerAgency calls stop adding work.
       _released = true;
       _queued.clear();
-      Future<Void> ongoing = _ongoing;
+      Future<Void> ongoing = _queueRp.exec(() -> _ongoing);
       if (ongoing != null) {
          ongoing.cancel();
          try {
