@@ -274,12 +274,12 @@ abstract class AgencyBase extends ManagedObject implements Agency {
            allowedPath,
            remoteOvfPrefix,
            disabledClustersPool);
-      // Acquires, creating if needed, the name factory for a new agency.
-      _vmNameFactory = acquireVmNameFactory(_config.getAgentName(),
-                                            _config.getUseUuidVmName());
       // Fills defaults into the given config, the same object the private constructor stored, and
       // validates it. An invalid config makes the constructor throw.
       _config = setInitialDefaults(config);
+      // Acquires, creating if needed, the name factory for a new agency.
+      _vmNameFactory = acquireVmNameFactory(_config.getAgentName(),
+                                            _config.getUseUuidVmName());
       Asserts.assertNotNull(_vmNameFactory);
    }
 
@@ -1196,11 +1196,12 @@ abstract class AgencyBase extends ManagedObject implements Agency {
        }
       final GoalState newGoal = GoalState.uninstalled;
       final GoalState oldGoal = GoalState.enabled;
-      // This is read before taking the monitor. Only a caller that sees the agency enabled changes
+      // This is read under the monitor. Only a caller that sees the agency enabled changes
       // the goal state, persists it and posts the event. force lets an already uninstalled agency
       // still run uninstallInternal.
-      boolean firstEnter = isEnabled();
+      boolean firstEnter;
       synchronized (this) {
+         firstEnter = isEnabled();
          if (firstEnter || force) {
             if (firstEnter) {
                Asserts.assertFalse(_destroyed);
