@@ -617,13 +617,13 @@ public final class ClusterVMAgency extends AgencyBase implements ClusterListener
       boolean isWorking;
 
       if (isEnabled() && _cluster.get() != null) {
-         if (configInfoEx().getDatastoreSelectionPolicy() != null
+         if (requiresReservation()
              && _reservedSlotsCache < requiredAgentCount()) {
             isWorking = false;
          } else {
             // True while fewer agents are enabled than required. Example: required 3 with 2
-            // enabled is working, and 3 enabled is not. With a datastore selection policy, a
-            // cached reserved slot count below the required count reports not working.
+            // enabled is working, and 3 enabled is not. With a reserved datastore selection policy,
+            // a cached reserved slot count below the required count reports not working.
             isWorking = requiredAgentCount() > countAgents(ClusterVMAgency::agentAvailable);
          }
       } else {
@@ -674,7 +674,7 @@ public final class ClusterVMAgency extends AgencyBase implements ClusterListener
       _log.info("Disabling System VMs on " + this);
       for (ID cluster : clusters) {
          Cluster cls = _cluster.get();
-         if (cls.id().equals(cluster)) {
+         if (cls != null && cls.id().equals(cluster)) {
             cls._raw().stopListening();
             for (Host host : _hosts.get().values()) {
                host.stopListening();
@@ -1007,9 +1007,12 @@ public final class ClusterVMAgency extends AgencyBase implements ClusterListener
          _log.error("Failed to load agents", e);
          _log.warn("Disposing agency: " + ClusterVMAgency.this
                + " because of failed initialization.");
-         // On load failure the cluster and VM cache are released before rethrowing, so the partly
-         // built agency holds no cluster listener.
+         // On load failure the active-VM view, selection algorithm, cluster, VM cache and hosts are
+         // released before rethrowing, so the partly built agency holds no listener or handle.
+         _activeVmsView.release();
+         _selectionAlgorithms.remove(this);
          releaseCluster();
+         releaseHosts();
          throw e;
       }
       // The loaded Iterable is walked three times, so find must return one that can be iterated
