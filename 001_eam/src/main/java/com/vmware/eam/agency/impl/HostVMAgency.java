@@ -1344,7 +1344,7 @@ public final class HostVMAgency extends AgencyBase implements ClusterListener {
             }
          }
       } catch (Throwable e) {
-         _log.error(this + " failed to redeploy agent on host: " + hostRef.getValue());
+         _log.error(this + " failed to redeploy agent on host: " + hostRef.getValue(), e);
       }
    }
 
