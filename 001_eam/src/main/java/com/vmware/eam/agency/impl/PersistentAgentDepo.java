@@ -232,7 +232,7 @@ public final class PersistentAgentDepo implements AgentDepot {
    /**
     * Loads the agents with the given {@code ids} using {@code agentLoader}.
     * Stale agents are skipped, so the returned container may hold fewer agents than the requested {@code ids}.
-    * On a runtime failure the already loaded agents are disposed and the exception is rethrown.
+    * On a failure the already loaded agents are disposed and the exception is rethrown.
     */
    private <T, R> Iterable<Agent> find(final Agency agency, final Iterable<ID> ids, final T target, 
          final R optionalOp, final AgentLoader<T, R> agentLoader,
@@ -241,9 +241,8 @@ public final class PersistentAgentDepo implements AgentDepot {
       // Fetched once and shared by every agent loaded in this call.
       final VmNameFactory vmNameFactory = agency.vmNameFactory();
       final Collection<Agent> agents = new ArrayList<>();
-      // IDs are loaded in the order the mapper lists them. Only runtime failures dispose the
-      // agents loaded so far; a PersistenceException or EamIOException from a loader propagates
-      // without that cleanup.
+      // IDs are loaded in the order the mapper lists them. Runtime failures, as well as a
+      // PersistenceException or EamIOException from a loader, dispose the agents loaded so far.
       for (final ID id : ids) {
          try {
             _log.info("Loading database for agent: " + id);
@@ -253,10 +252,10 @@ public final class PersistentAgentDepo implements AgentDepot {
             // A stale agent is logged and skipped, and loading continues with the next ID.
             _log.warn("Ignore a stale agent with id " + id, e);
          }
-         catch (final RuntimeException e) {
+         catch (final Exception e) {
             _log.error("Agents loading failed,", e);
             // Agents loaded so far are disposed before rethrowing, so the caller never receives a
-            // partial list after a runtime failure.
+            // partial list after a failure.
             for (final Agent agent : agents) {
                agent.disposeAgent();
             }
