@@ -57,6 +57,9 @@ public abstract class VmGroupingConfigValidator implements ConfigValidator {
     protected static void validateStoragePolicies(final Agent.ConfigInfo agentConfigs[]) {
         if (agentConfigs != null) {
             for (final Agent.ConfigInfo agentConfig : agentConfigs) {
+                if (agentConfig == null) {
+                    throw new IllegalArgumentException("config.agentConfig");
+                }
                 final Agent.StoragePolicy[] storagePolicies = agentConfig.getVmStoragePolicies();
 
                 if (storagePolicies != null) {
