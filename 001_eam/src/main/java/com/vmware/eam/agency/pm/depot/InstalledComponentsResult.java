@@ -67,6 +67,11 @@ public final class InstalledComponentsResult {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * _state.hashCode() + _present.hashCode();
+    }
+
+    @Override
     public String toString() {
         return "InstalledComponentsResult[state=" + _state + ", present=" + _present + "]";
     }
