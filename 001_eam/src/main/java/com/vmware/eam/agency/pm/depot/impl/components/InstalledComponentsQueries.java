@@ -194,6 +194,7 @@ public final class InstalledComponentsQueries implements
                 .map(Software::bulletins)
                 .flatMap(Collection::stream)
                 .filter(b -> b.component() != null)
+                .filter(b -> componentNames.contains(b.component().name()))
                 .collect(Collectors.toMap(
                         b -> b.component().name(),
                         cmp -> Stream.of(cmp).collect(Collectors.toSet()),
