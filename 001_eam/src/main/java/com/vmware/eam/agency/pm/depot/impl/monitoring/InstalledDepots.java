@@ -122,7 +122,10 @@ final class InstalledDepots implements
     @Override
     public void release() {
         _released = true;
-        stopListeningForHosts();
+        Void v = _releaseRp.exec(() -> {
+            stopListeningForHosts();
+            return null;
+        });
     }
 
     private Releasable registerListenerInt(InstalledDepotsListener listener,
@@ -154,6 +157,9 @@ final class InstalledDepots implements
     private Void releaseObserver(InstalledDepotsObserver observer) {
         ID target = observer.target();
         Collection<InstalledDepotsObserver> observers = _observers.get(target);
+        if (observers == null) {
+            return null;
+        }
 
         observers.remove(observer);
         if (observers.isEmpty()) {
@@ -174,6 +180,7 @@ final class InstalledDepots implements
 
     private void poll(Stream<ID> targets) {
         targets.filter(_freeForPoll)
+                .filter(_ongoing::add)
                 .forEach(this::poll);
     }
 
@@ -270,7 +277,7 @@ final class InstalledDepots implements
     }
 
     private void reTryPoll(ID target) {
-        if (_scheduledPolls.remove(target) != null) {
+        if (_scheduledPolls.remove(target) != null && _isMonitored.test(target)) {
             poll(Stream.of(target));
         }
     }
