@@ -410,19 +410,22 @@ final class InstallManager implements com.vmware.eam.agency.software.InstallMana
    private void queueUninstallation() {
       _log.info("Queueing software uninstallation for agency " + _agencyId);
 
+      boolean vumAvailable = !_isVumMissing.get();
+      boolean pmAvailable = !_isPmMissing.get();
+
       Job<JobResult> uninstallJob = new UnstageAgencyJob(_agencyId,
                                                          _softwareUninstallationFry,
                                                          _swHandling,
                                                          _depotsLoader,
                                                          _wfFry,
-                                                         !_isPmMissing.get(),
-                                                         !_isVumMissing.get());
+                                                         pmAvailable,
+                                                         vumAvailable);
 
-      // The presence flags are read again here, so they may differ from those given to the job if
-      // an observer changed them in between.
+      // The presence flags are sampled once above, so swHandling receives the same values as the
+      // job even if an observer changed them in between.
       _swHandling.setUninstallation(queueOperation(() -> _executor.submit(uninstallJob)),
-                                   !_isPmMissing.get(),
-                                   !_isVumMissing.get());
+                                   pmAvailable,
+                                   vumAvailable);
 
    }
 
