@@ -106,11 +106,12 @@ final class LoadAgentVMsJob extends CancelableJob<LoadedAgentVMs> {
 
         _log.debug(_opId.createMsg("Agent VMs loaded"));
 
-        // Only initialized VMs with an agent go into the map. Two VMs with equal properties would
-        // make toMap throw IllegalStateException.
+        // Only initialized VMs with an agent go into the map. Of two VMs with equal properties,
+        // the first one found is kept.
         final Map<EAMProperties, ID> vms = vmInfo.stream()
                 .filter(p -> p.getFirst().right() != null && p.getFirst().right().agent() != null)
-                .collect(Collectors.toMap(p -> p.getFirst().right(), Pair::getSecond));
+                .collect(Collectors.toMap(p -> p.getFirst().right(), Pair::getSecond,
+                        (first, second) -> first));
 
         // A single uninitialized VM marks the load as incomplete, and ClusterCache then does not
         // cache the result.
