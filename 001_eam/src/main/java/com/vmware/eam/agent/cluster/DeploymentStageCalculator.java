@@ -68,7 +68,7 @@ final class DeploymentStageCalculator implements com.vmware.eam.agent.Deployment
       boolean hasPowerOnHook = isPowerOnHookConfigured(agent);
       boolean hasVm = upvmId != null;
 
-      boolean awaitsProvisionHook = awaitsProvisionHook(agent, hasPrePowerOnHook);
+      boolean awaitsProvisionHook = awaitsProvisionHook(agent, issProvisionHookConfigured(agent));
       boolean awaitsPrePowerOnHook = awaitsPrePowerOnHook(agent, hasPrePowerOnHook);
       boolean awaitsPowerOnHook = awaitsPowerOnHook(agent, hasPowerOnHook);
 
