@@ -407,6 +407,12 @@ public abstract class AgentBase<AIH extends AgentIssueHandler, D extends DTO>
    @Override
    public final void upgradeFinished(final PowerState vmPowerState)
    throws RuntimeException {
+      // With no upgrade VM, setVm(null, ...) clears the VM, so the hooks of the old runtime VM
+      // are removed first while its id is still known. This happens before the agent lock is
+      // taken: the hook manager takes its own lock first and the agent's after it (checkGoal).
+      if (_upgradingVmId == null) { // No upgrade VM: remove all hooks of the current VM.
+         _hookManager.removeAllHooks(runtime().vmId());
+      }
       synchronized (this) {
          // The upgrade VM is read before the field is cleared. _preUpgradeConfig is cleared before
          // setVm so that isUpgrading() is false there, and setVm then updates the active VM info
@@ -415,12 +421,6 @@ public abstract class AgentBase<AIH extends AgentIssueHandler, D extends DTO>
          _log.trace(this + " clearing/completing the upgrade state. Converging to agent VM: " + toMoRefString(newVmId));
          _upgradingVmId = null;
          _preUpgradeConfig = null;
-
-         // With no upgrade VM, setVm(null, ...) clears the VM, so the hooks of the old runtime VM
-         // are removed first while its id is still known.
-         if (newVmId == null) { // No upgrade VM: remove all hooks of the current VM.
-            _hookManager.removeAllHooks(_runtime.vmId());
-         }
 
          setVm(newVmId, vmPowerState);
          saveToDatabase();

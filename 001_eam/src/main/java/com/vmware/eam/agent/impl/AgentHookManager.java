@@ -201,11 +201,15 @@ class AgentHookManager implements
     */
    @Override
    public void removeAllHooks(final ManagedObjectReference vmId) {
-      if (_agent.runtime().goalState() == EamObject.RuntimeInfo.GoalState.enabled) {
-         _log.info(_agent + " removed all hooks for VM: " + Utils.toMoRefString(vmId));
-         _hookState.removeAllHooks();
-         _agent.updateAgentVmStatus();
-      }
+      _hookStateProtection.exec(() -> {
+         if (_agent.runtime().goalState() == EamObject.RuntimeInfo.GoalState.enabled) {
+            _log.info(_agent + " removed all hooks for VM: " + Utils.toMoRefString(vmId));
+            _hookState.removeAllHooks();
+            _agent.updateAgentVmStatus();
+         }
+
+         return null;
+      });
    }
 
    /**
