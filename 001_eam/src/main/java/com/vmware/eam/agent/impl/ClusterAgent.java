@@ -524,10 +524,12 @@ public final class ClusterAgent extends AgentBase<ClusterAgentIssueHandler, Clus
    public void markAgentAsAvailableIfNeeded(com.vmware.vim.binding.vmodl.ManagedObjectReference vm) {
       // A synchronous remote call that blocks the caller until the VM runtime is fetched. Any
       // state other than powered on is recorded as powered off.
-      VirtualMachine.PowerState vmPowerState = FutureSync.syncTo(_vmFactory.getVm(_vmIdTformer.fromMOId(vm)).getRuntime(new OpId("Mark VM as available if needed"))).call().isPoweredOn()
-            ? VirtualMachine.PowerState.poweredOn
-            : VirtualMachine.PowerState.poweredOff;
-      setVmPowerState(vmPowerState);
+      try (com.vmware.eam.vi.vm.VirtualMachine agentVm = _vmFactory.getVm(_vmIdTformer.fromMOId(vm))) {
+         VirtualMachine.PowerState vmPowerState = FutureSync.syncTo(agentVm.getRuntime(new OpId("Mark VM as available if needed"))).call().isPoweredOn()
+               ? VirtualMachine.PowerState.poweredOn
+               : VirtualMachine.PowerState.poweredOff;
+         setVmPowerState(vmPowerState);
+      }
    }
 
    @Override
