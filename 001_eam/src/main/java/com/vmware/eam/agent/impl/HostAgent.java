@@ -1156,13 +1156,14 @@ public final class HostAgent extends AgentBase<HostAgentIssueHandler, HostAgentD
             + " (" + getAgency().getSolutionId() + ")");
       _host._raw().removeAgent(this);
 
+      ManagedObjectReference vmId = runtime().vmId();
       setVm(null, VirtualMachine.PowerState.poweredOff);
 
       VcEventManager.getInstance().postAgentDestroyedEvent(this);
 
       // closing the host
       this._host.close();
-      VcDatastoreManager.getInstance().removeVm(runtime().vmId());
+      VcDatastoreManager.getInstance().removeVm(vmId);
 
       _mapper.delete(getAgency().id(), id());
    }
