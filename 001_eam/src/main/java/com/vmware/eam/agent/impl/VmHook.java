@@ -64,4 +64,9 @@ final class VmHook implements com.vmware.eam.agent.VmHook {
       }
       return res;
    }
+
+   @Override
+   public int hashCode() {
+      return 31 * _state.hashCode() + _vmId.hashCode();
+   }
 }
