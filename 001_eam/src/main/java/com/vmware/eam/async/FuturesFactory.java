@@ -285,6 +285,11 @@ public final class FuturesFactory {
       Asserts.assertNotNull(op);
       return newFutureResult(new ResultProviderFactory<F>() {
 
+         // Set by the first future's listener and read by the Cancelable, hence volatile.
+         private volatile Future<F> _second = null;
+         // Volatile for the same reason; set by cancel and read when the second future arrives.
+         private volatile boolean _canceled = false;
+
          @Override
          public Cancelable provider(FutureListener<F> resultSlot) {
             // Bridges the two steps: once op yields the second future, resultSlot is registered on
@@ -293,7 +298,11 @@ public final class FuturesFactory {
 
                @Override
                public void onResult(Future<F> result) {
+                  _second = result;
                   result.register(resultSlot);
+                  if (_canceled) {
+                     result.cancel();
+                  }
                }
 
                @Override
@@ -313,8 +322,13 @@ public final class FuturesFactory {
             return new Cancelable() {
                @Override
                public void cancel() {
-                  // Cancel is forwarded to res only.
+                  // Cancel is forwarded to res and, once it exists, to the second future.
+                  _canceled = true;
                   res.cancel();
+                  Future<F> second = _second;
+                  if (second != null) {
+                     second.cancel();
+                  }
                }
             };
          }
