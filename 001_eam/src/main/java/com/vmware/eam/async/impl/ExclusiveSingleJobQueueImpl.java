@@ -140,7 +140,7 @@ public final class ExclusiveSingleJobQueueImpl<R> implements
    public void disable() {
       _raceProtection.exec(() -> {
          _enabled = false;
-         // The cancelled job's listener then runs completeJob, which drops any waiting job because
+         // The cancelled job's listener then runs completeJob, which cancels any waiting job because
          // the queue is disabled.
          Future<R> runningJob = _runningJob;
          if (runningJob != null) {
@@ -161,15 +161,18 @@ public final class ExclusiveSingleJobQueueImpl<R> implements
 
    private void subtmitNextJob() {
       if (_scheduledJob != null) {
-         // A waiting job is promoted only while enabled; otherwise it is discarded without being
-         // submitted.
+         // A waiting job is promoted only while enabled; otherwise it is submitted and cancelled
+         // at once, so its waiters are told. Completion listeners run on the queue's single
+         // thread, so the job is cancelled before that thread could start it.
          if (_enabled) {
             FutureJob<R> job = _scheduledJob;
             _scheduledJob = null;
             submitJob(job);
          } else {
+            FutureJob<R> job = _scheduledJob;
             _scheduledJob = null;
             _runningJob = null;
+            job.submitTo(_exec).cancel();
          }
       } else {
          _runningJob = null;
