@@ -2,7 +2,7 @@ package com.vmware.eam.async.remote;
 
 import com.vmware.eam.async.FutureListener;
 import com.vmware.eam.transform.ExceptionTransformer;
-import com.vmware.eam.transform.TransformationWrapper;
+import com.vmware.eam.transform.impl.TransformationWrapper;
 import com.vmware.eam.util.Asserts;
 
 /**
