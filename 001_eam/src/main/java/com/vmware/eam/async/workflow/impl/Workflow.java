@@ -147,7 +147,7 @@ final class Workflow<R> implements Cancelable, WorkflowControlListener<R> {
                this,
                y -> "Next item instantiation failed, but the result has already been completed.",
                null);
-         _resultSlot.onFailure(new EamAppException("Unexpected work item creation error.", e));
+         onFailure(new EamAppException("Unexpected work item creation error.", e));
       }
 
       // If the provider already advanced the workflow while being instantiated, keep the
