@@ -131,9 +131,14 @@ final class RouteProvider implements com.vmware.eam.envoy.route.RouteProvider {
    }
 
    private void retrieveClient(final OpId opId) throws EamAppException {
-      // Only the first call creates the connection; every later call reuses it.
-      if (!_initializedClient.getAndSet(true)) {
-         _routeConnection = _routeConnectionFactory.create(opId);
+      // Only the first successful call creates the connection; every later call reuses it.
+      if (_routeConnection == null) {
+         synchronized (this) {
+            if (_routeConnection == null) {
+               _routeConnection = _routeConnectionFactory.create(opId);
+               _initializedClient.set(true);
+            }
+         }
       }
    }
 
