@@ -29,7 +29,7 @@ public final class BaselineUtils {
    static String createBDescription(Iterable<ID> softwareIds, ID agencyId) {
       return "Baseline for agency: " + agencyId
          + " and software: " + CollectionAlgorithms.toString(softwareIds)
-         + "owned by ESX Agent Manager";
+         + " owned by ESX Agent Manager";
    }
 
    /**
