@@ -267,10 +267,15 @@ public final class Services implements com.vmware.eam.integrity.server.Services,
 
             _log.debug("Instantiating integrity services.");
 
-            IntegrityRoot root = new com.vmware.eam.integrity.impl.IntegrityRoot(_client);
+            Client client = _client;
+            IntegrityRoot root = new com.vmware.eam.integrity.impl.IntegrityRoot(client);
 
             instantiateFuture = FuturesFactory.convert(
-                FuturesFactory.convert(root.content(), (content) -> populateContent(root, content)),
+                FuturesFactory.convertAsync(root.content(), (content) -> _writeProtection.exec(
+                    () -> _client == client
+                        ? FuturesFactory.<Void> resultReady(populateContent(root, content))
+                        : FuturesFactory.<Void> failureReady(
+                            new ServerUnavailableException("Integrity(VUM) endpoint has changed")))),
                 this::convertIntantiateFailure);
 
             // Stored before the listener is registered. Any completion notice therefore clears
@@ -390,7 +395,10 @@ public final class Services implements com.vmware.eam.integrity.server.Services,
 
         // Clears any fields set before the failure, so no half-populated state remains and the
         // next request retries.
-        invalidateServices();
+        _writeProtection.exec(() -> {
+            invalidateServices();
+            return null;
+        });
 
         res.onFailure(new ServerUnavailableException("Integrity(VUM) server is not available", exc));
     }
