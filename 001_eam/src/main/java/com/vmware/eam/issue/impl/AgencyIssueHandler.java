@@ -206,6 +206,7 @@ public final class AgencyIssueHandler extends IssueHandlerBase {
             moRefs.removeAll(unknowns);
          } catch (InvalidUrl e) {
             _log.warn("Invalid URL. Ignore for now:\n" + Format.format(e));
+            return;
          } catch (InvalidAgentConfiguration e) {
             Asserts.unexpectedException(e);
          }
