@@ -169,12 +169,13 @@ public final class HostAgentIssueHandler extends IssueHandlerBase implements Age
             // and standby mode gets only HostInMaintenanceMode, unless EAM started that
             // maintenance.
             if (    vcHostSystem.isInMaintenanceMode()
-                && !vcHostSystem.getEamInitiatedMaintenanceMode()
-                && !hasIssue(HostInMaintenanceMode.class)) {
-               // If the eam vm is deployed on the host and the host is in maintenance mode, create
-               // HostInMaintenanceMode issue.
-               final AgentIssue issue = IssueUtils.createVmIssue(HostInMaintenanceModeImpl.class, _agent);
-               addUniqueAgentIssue(issue);
+                && !vcHostSystem.getEamInitiatedMaintenanceMode()) {
+               if (!hasIssue(HostInMaintenanceMode.class)) {
+                  // If the eam vm is deployed on the host and the host is in maintenance mode, create
+                  // HostInMaintenanceMode issue.
+                  final AgentIssue issue = IssueUtils.createVmIssue(HostInMaintenanceModeImpl.class, _agent);
+                  addUniqueAgentIssue(issue);
+               }
             } else if (vcHostSystem.isInStandbyMode() && !hasIssue(HostInStandbyMode.class)) {
                // If the eam vm is deployed on the host and the host is in standby mode, create
                // HostInStandbyMode issue.
