@@ -120,8 +120,8 @@ abstract class IssueHandlerBase implements IssueHandler {
          // Only updates this handler starts itself are tracked; issues propagated from other
          // handlers are never put in this set, so clearIssues leaves them alone.
          if (issueHandler == this) {
-            _issuesAddedByThisHandler.addAll(actualAddedIssues);
             _issuesAddedByThisHandler.removeAll(actualRemovedIssues);
+            _issuesAddedByThisHandler.addAll(actualAddedIssues);
          }
       }
 
@@ -154,9 +154,12 @@ abstract class IssueHandlerBase implements IssueHandler {
    public boolean removeIssuesByExactType(Class<? extends Issue> issueClass) {
       // Exact class only, so subclasses of issueClass are kept. The copy keeps removeIssues from
       // iterating over a set it is also modifying.
-      Set<Issue> issues = Optional.ofNullable(_issues.get(issueClass)).
+      Set<Issue> issues;
+      synchronized (this) {
+         issues = Optional.ofNullable(_issues.get(issueClass)).
                                    orElseGet(Collections::emptySet).
                                    stream().collect(Collectors.toSet());
+      }
       return issues.isEmpty() ? false : removeUniqueIssues(issues);
    }
 
