@@ -1043,6 +1043,8 @@ final class DeployVmJob extends AgentJob<ManagedObjectReference> {
             // A vanished source VM fails the clone attempt instead of being polled further.
             throw createInvalidSourceVmException(vmId, e);
          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new JobCancelledException(e);
          }
       }
 
