@@ -264,6 +264,8 @@ abstract class InstallAgentJob extends AgentWorkflowJob {
             );
             executeNestedJob(powerJob, VM_POWERED_ON_PROGRESS);
             checkCancelled();
+        } else {
+            updateVcTaskProgress(VM_POWERED_ON_PROGRESS);
         }
 
         // This runs whether or not this job powered the VM on.
