@@ -96,7 +96,7 @@ final class PowerOffVmJob extends AgentJob<Void> {
       if (agent().isToolsInstalledInAgentVm()) {
          try {
             shutdownGuest(vm);
-         } catch (RemoteObjectMissingException e) {
+         } catch (RemoteObjectMissingException | JobCancelledException e) {
             throw e;
          } catch (RuntimeException e) {
             _log.warn("Agent VM: {} Guest OS shutdown failed", Utils.toMoRefShort(_vmId), e);
@@ -140,8 +140,9 @@ final class PowerOffVmJob extends AgentJob<Void> {
       for (int i = 0; i < waitSecs; ++i) {
          try {
             Thread.sleep(i == 0 ? 0 : 1000);
-         } catch (InterruptedException ignore) {
-            // ignored
+         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new JobCancelledException(e);
          }
          Runtime vmRuntime = syncTo(vm.getRuntime(opId())).call();
          if (vmRuntime.isPoweredOff()) {
