@@ -5,6 +5,7 @@ import com.vmware.eam.MMPolicyFactory;
 import com.vmware.eam.agent.Agent;
 import com.vmware.eam.async.Future;
 import com.vmware.eam.async.FutureSync;
+import com.vmware.eam.async.JobCancelledException;
 import com.vmware.eam.issue.IssueUtils;
 import com.vmware.eam.util.Asserts;
 import com.vmware.eam.util.CollectionAlgorithms;
@@ -193,7 +194,8 @@ final class PutHostsInMaintenanceMode extends TraceableJob<Void> {
             try {
                Thread.sleep(RECOMENDATION_RETRY_PERIOD_MSECS);
             } catch (InterruptedException e) {
-               // ignore
+               Thread.currentThread().interrupt();
+               throw new JobCancelledException(e);
             }
          }
       }
