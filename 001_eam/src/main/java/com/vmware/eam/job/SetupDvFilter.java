@@ -269,7 +269,7 @@ public final class SetupDvFilter extends TraceableJob<Void> {
                throws Exception {
 
       // Checked only when assertions are enabled.
-      assert createVnic || createVswif;
+      assert createControlPortGroup || createDataPortGroup || createVnic || createVswif;
 
       final NetworkConfig networkConfig = new NetworkConfigImpl();
       final Collection<PortGroup.Config> portGroupConfigs = new ArrayList<PortGroup.Config>();
