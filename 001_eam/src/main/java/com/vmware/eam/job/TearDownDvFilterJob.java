@@ -159,8 +159,8 @@ public final class TearDownDvFilterJob extends TraceableJob<Void> {
       var vswifNicConfigs = new java.util.ArrayList<VirtualNic.Config>();
       if (networkConfig.getConsoleVnic() != null) {
          for (var vswifNicConfig : networkConfig.getConsoleVnic()) {
-            // Console NICs are matched on the same port group name as the vmknics above.
-            if (vswifNicConfig.getPortgroup().equals("vmservice-vmknic-pg")) { //$NON-NLS-1$
+            // Console NICs are matched on the EAM vswif port group name.
+            if (vswifNicConfig.getPortgroup().equals("vmservice-vswif-pg")) { //$NON-NLS-1$
                vswifNicConfig.setChangeOperation("remove"); //$NON-NLS-1$
                vswifNicConfigs.add(vswifNicConfig);
             }
