@@ -147,6 +147,7 @@ final class AccessLogCompression implements Runnable {
                 while ((length = isForZipping.read(bytes)) >= 0) {
                     zipOut.write(bytes, 0, length);
                 }
+                zipOut.close();
             } catch (IOException e) {
                 throw new EamIOException("Failed to copy bits from " + fileToZip
                         + " to " + zipFileName, e);
@@ -170,8 +171,11 @@ final class AccessLogCompression implements Runnable {
      */
     private void delete(File file) {
         try {
-            file.delete();
-            _log.info("Deleted log file {}", file);
+            if (file.delete()) {
+                _log.info("Deleted log file {}", file);
+            } else {
+                _log.error("Failed to delete file {}", file);
+            }
         } catch (SecurityException e) {
             _log.error("Failed to delete file " + file, e);
         }
