@@ -91,7 +91,12 @@ public final class MonitoredEndpointFactory implements com.vmware.eam.ls.Monitor
                 endpoint.onServiceRemoved();
                 // making sure that we only hit contingency if the error happens because of system unavailable. 
                 // Any other errors should not exist
-                assertTrue(e instanceof EamRemoteSystemException);
+                try {
+                    assertTrue(e instanceof EamRemoteSystemException);
+                } catch ( RuntimeException | AssertionError assertionError ) {
+                    // Logged rather than thrown so that later monitoring passes still run.
+                    _log.error("Unexpected error type during Lookup Service component endpoint monitoring. Endpoint:" + endpoint.toString(), assertionError);
+                }
             }
         });
     }
