@@ -43,14 +43,15 @@ final class TaskInfoToInstalledHosts implements ResultTransformer<Set<ID>, Map<S
       // Infos that cannot be converted to TaskInfo are dropped.
       Set<TaskInfo> data = taskInfos.values().stream().map(TaskInfoToInstalledHosts::toTaskInfo)
             .filter(Predicates.notNull()).collect(Collectors.toSet());
-      // Maps host name to vAPI host id from each apply result. Collectors.toMap throws
-      // IllegalStateException if two entries share a host name.
+      // Maps host name to vAPI host id from each apply result. If two entries share a host name,
+      // the first one is kept.
       Map<String, String> hostMap = data.stream().filter(TaskInfoToInstalledHosts::hasResult)
             .map(this::toApplyResult).filter(Predicates.notNull())
             .map(SoftwareTypes.ApplyResult::getHostInfo).map(Map::entrySet)
             .flatMap(Collection::stream).collect(
                   Collectors
-                        .toMap(e -> e.getValue().getName(), Map.Entry<String, HostInfo>::getKey));
+                        .toMap(e -> e.getValue().getName(), Map.Entry<String, HostInfo>::getKey,
+                              (first, second) -> first));
       // Message args with no matching host name are skipped. distinct collapses a host reported by
       // several notifications.
       return data.stream().map(TaskInfo::getNotifications).filter(Predicates.notNull())
