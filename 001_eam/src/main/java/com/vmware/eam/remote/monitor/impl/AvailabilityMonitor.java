@@ -99,15 +99,18 @@ final class AvailabilityMonitor implements com.vmware.eam.remote.monitor.Availab
         // The first registration starts polling. Later calls find the schedule already set.
         startMonitoring();
 
-        boolean added = _observers.add(observer);
-        // Registering the same observer twice fails here. Releasing the handle twice fails below.
-        Asserts.assertTrue(added);
+        _raceProtection.exec(() -> {
+            boolean added = _observers.add(observer);
+            // Registering the same observer twice fails here. Releasing the handle twice fails below.
+            Asserts.assertTrue(added);
 
-        // An observer added after the service became available is told at once, since no further
-        // transition will report it.
-        if (_isAvailable) {
-            observer.onAvailable();
-        }
+            // An observer added after the service became available is told at once, since no further
+            // transition will report it.
+            if (_isAvailable) {
+                observer.onAvailable();
+            }
+            return null;
+        });
 
         return () -> {
             boolean removed = _observers.remove(observer);
@@ -125,12 +128,15 @@ final class AvailabilityMonitor implements com.vmware.eam.remote.monitor.Availab
 
 
     private void handleAvailable() {
-        if (!_isAvailable) {
-            _log.info("Service " + _serviceName + " became available.");
+        _raceProtection.exec(() -> {
+            if (!_isAvailable) {
+                _log.info("Service " + _serviceName + " became available.");
 
-            _isAvailable = true;
-            _observers.forEach(AvailabilityObserver::onAvailable);
-        }
+                _isAvailable = true;
+                _observers.forEach(AvailabilityObserver::onAvailable);
+            }
+            return null;
+        });
     }
 
 
