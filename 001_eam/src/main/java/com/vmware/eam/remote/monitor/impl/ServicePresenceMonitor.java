@@ -44,7 +44,7 @@ final class ServicePresenceMonitor implements com.vmware.eam.remote.monitor.Serv
 
 
     @Override
-    public Releasable registerObserver(ServicePresenceObserver observer) {
+    public synchronized Releasable registerObserver(ServicePresenceObserver observer) {
         Asserts.assertNotNull(observer);
 
         _log.trace("Registering observer " + observer + " in " + this);
@@ -68,7 +68,7 @@ final class ServicePresenceMonitor implements com.vmware.eam.remote.monitor.Serv
 
 
     @Override
-    public void onPresent() {
+    public synchronized void onPresent() {
         // Repeated onPresent calls are ignored, and the same holds for onMissing. Observers hear
         // only transitions.
         if (!_isPresent) {
@@ -81,7 +81,7 @@ final class ServicePresenceMonitor implements com.vmware.eam.remote.monitor.Serv
 
 
     @Override
-    public void onMissing() {
+    public synchronized void onMissing() {
         if(_isPresent) {
             _isPresent = false;
             _log.info(this + " become missing");
