@@ -231,7 +231,9 @@ public class ClientAuthenticator implements ActivationValidator, PropertyObserve
 
          // Registered so processChange can close this EAM session when vCenter drops the matching
          // session.
-         _vcSessionIdToEamSession.put(userSession.id(), session);
+         synchronized (this) {
+            _vcSessionIdToEamSession.put(userSession.id(), session);
+         }
       } else { // Session already exists
          sessionData = _sessionDataFactory.create(session);
       }
