@@ -12,18 +12,18 @@ import java.util.Map;
  */
 final class PatchFactory implements com.vmware.eam.upgrade.infra.PatchFactory {
 
-   private static Map<String, Patch> _patches;
+   private final Map<String, Patch> _patches;
 
    PatchFactory(Map<String, Patch> patches) {
       Asserts.assertNotNull(patches);
-      PatchFactory._patches = patches;
+      this._patches = patches;
    }
 
    @Override
    public Patch create(String patchId) throws EamAppException {
       Asserts.assertNotNull(patchId);
 
-      Patch patch = PatchFactory._patches.get(patchId);
+      Patch patch = this._patches.get(patchId);
       // A configured id with no map entry fails here, which aborts Patcher construction.
       if (patch == null) {
          throw new EamAppException("Patch " + patchId + " canot be found.");
