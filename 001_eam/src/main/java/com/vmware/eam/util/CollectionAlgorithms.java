@@ -400,13 +400,15 @@ public final class CollectionAlgorithms {
 
       forEach(seq,
             new CallableR<T, Void>() {
+               private boolean _first = true;
+
                @Override
                public Void callR(final T element) {
-                  // Length 1 means only '[' has been written. The separator therefore goes before
-                  // every element but the first.
-                  if (res.length() > 1) {
+                  // The separator goes before every element but the first.
+                  if (!_first) {
                      res.append(", ");
                   }
+                  _first = false;
 
                   // StringBuilder.append writes "null" for a null element.
                   res.append(element);
