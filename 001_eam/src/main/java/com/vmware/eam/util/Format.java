@@ -52,7 +52,13 @@ public class Format {
 
       final StringBuilder sb = new StringBuilder();
       sb.append("[\n");
+      boolean first = true;
       for (final Object object : collection) {
+         if (first) {
+            first = false;
+         } else {
+            sb.append(",\n");
+         }
          if (object instanceof DynamicData) {
             // DynamicData elements are formatted in full at indentation 0. Other elements go
             // through format(Object).
@@ -151,6 +157,11 @@ public class Format {
          final int length = Array.getLength(object);
          for (int i = 0; i < length; i++) {
             final Object component = Array.get(object, i);
+            if (component == null) {
+               pad(sb, indentation + 2);
+               sb.append("<unset>,\n");
+               continue;
+            }
             int newIndentation;
             if (component.getClass().isArray()) {
                newIndentation = indentation;
