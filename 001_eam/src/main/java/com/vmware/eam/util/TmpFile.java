@@ -39,6 +39,9 @@ public final class TmpFile {
          // With null prefix and suffix, the file gets a generated name with the default ".tmp"
          // suffix in the default temp directory.
          byteSource.copyTo(_path);
+      } catch (IOException | RuntimeException e) {
+         _path.toFile().delete();
+         throw e;
       }
    }
 
