@@ -370,12 +370,13 @@ public class Utils {
       _log.info( "Checking " + urlTxt + " for accessibility" );
       
       int responseCode;
+      HttpURLConnection httpConnection = null;
       try {
          URLConnection urlConnection = url.openConnection();
          // Certificates must be configured before getResponseCode, which opens the connection.
          Utils.configureAcceptedCertificates( urlConnection, null, null ); // Will only affect https
          // url must use http or https; the cast assumes an HttpURLConnection.
-         HttpURLConnection httpConnection = (HttpURLConnection)urlConnection;
+         httpConnection = (HttpURLConnection)urlConnection;
          httpConnection.setConnectTimeout( 30000 ); // 30 seconds
          httpConnection.setReadTimeout( 30000 ); // 30 seconds
          responseCode = httpConnection.getResponseCode();
@@ -385,6 +386,9 @@ public class Utils {
          throw new InvalidUrl( urlTxt, false, true, false, null /*invalidRes*/ );
       } catch( IOException e ){
          throw new InvalidUrl( urlTxt, false, false, true, null /*invalidRes*/ );
+      } finally {
+         if ( httpConnection != null )
+            httpConnection.disconnect();
       }
 
       // Only 200 counts as accessible.
@@ -944,8 +948,8 @@ public class Utils {
    }
 
    /**
-    * @param indexBackInStack is 1 for the method that
-    * calls the method that calls getCallSite.
+    * @param indexBackInStack index into Thread.getStackTrace(): 2 is the method that calls
+    * getCallSite, 3 is its caller.
     * @return a String of the form "file:method:line"
     */
    public static String getCallSite( int indexBackInStack ) {
@@ -1180,16 +1184,17 @@ public class Utils {
       // To add: New properties, i.e. PropertyInfos not in vmConfigInfo
       propertiesToAdd.removeAll(vmPropertyInfoIds);
       // New keys are handed out upward from 1. availableIndex starts at -1, so the first search
-      // begins above 0. With edited keys {1, 2} and two new IDs, the new keys are 3 and then 5,
+      // begins above 0. With existing keys {1, 2} and two new IDs, the new keys are 3 and then 5,
       // because each search starts two above the previous key.
       int availableIndex = -1;
-      // Find out what Property Info keys are already used by edited properties
+      // Find out what Property Info keys are already used by existing properties
       Set<Integer> propertyKeysToEdit = new HashSet<Integer>();
-      // Edited properties keep their current keys, so those keys are excluded when numbering the
+      // Existing properties keep their current keys, so those keys are excluded when numbering the
       // new ones.
       for (String propertyId : propertiesToEdit) {
          propertyKeysToEdit.add(vmPropertyInfoIdToKey.get(propertyId));
       }
+      propertyKeysToEdit.addAll(vmPropertyInfoIdToKey.values());
       
       // HashSet order is unspecified, so which new ID gets which key does not follow the order of
       // the caller's map.
@@ -1298,8 +1303,8 @@ public class Utils {
    public static String asQuotedCommaSeparatedList( String [] customAgentVmNames ) {
       assert( customAgentVmNames != null );
       // An empty array yields "\"\"".
-      String datastores = org.springframework.util.StringUtils.arrayToCommaDelimitedString( customAgentVmNames );
-      return "\"" + datastores.replace(", ", "\", \"") + "\"";
+      String datastores = org.springframework.util.StringUtils.arrayToDelimitedString( customAgentVmNames, "\", \"" );
+      return "\"" + datastores + "\"";
    }
 
    /**
