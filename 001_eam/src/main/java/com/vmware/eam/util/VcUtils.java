@@ -150,9 +150,9 @@ public class VcUtils {
 
       // A VM that vanished during the lookup, or has no extra config, is reported as not matching.
       OptionValue[] extraConfigOptions = vmConfig != null ? vmConfig.getExtraConfig() : null;
-      return extraConfigOptions != null && ovfUrlMarker(
-            CollectionAlgorithms.find(extraConfigOptions, _ovfUrlMarkerPredicate),
-            ovfPackageUrl);
+      OptionValue ovfUrlOption = extraConfigOptions != null ?
+            CollectionAlgorithms.find(extraConfigOptions, _ovfUrlMarkerPredicate) : null;
+      return ovfUrlOption != null && ovfUrlMarker(ovfUrlOption, ovfPackageUrl);
    }
 
    /**
