@@ -308,11 +308,9 @@ public final class Certificate {
             if (certs == null || certs.length == 0) {
                throw new java.security.cert.CertificateException();
             }
-            for (X509Certificate certificate : certs) {
-               String sslThumbprint = generateSslThumbprint(certificate);
-               if (sourceSslThumbprint.equalsIgnoreCase(sslThumbprint)) {
-                  return;
-               }
+            String sslThumbprint = generateSslThumbprint(certs[0]);
+            if (sourceSslThumbprint.equalsIgnoreCase(sslThumbprint)) {
+               return;
             }
             throw new java.security.cert.CertificateException();
          }
@@ -327,11 +325,9 @@ public final class Certificate {
             if (certs == null || certs.length == 0) {
                throw new java.security.cert.CertificateException();
             }
-            for (X509Certificate certificate : certs) {
-               String sslThumbprint = generateSslThumbprint(certificate);
-               if (targetSslThumbprint.equalsIgnoreCase(sslThumbprint)) {
-                  return;
-               }
+            String sslThumbprint = generateSslThumbprint(certs[0]);
+            if (targetSslThumbprint.equalsIgnoreCase(sslThumbprint)) {
+               return;
             }
             throw new java.security.cert.CertificateException();
          }
