@@ -189,7 +189,7 @@ public final class Utils {
    
    /**
     * <p>
-    * Returns true if file's path starts with /storage/lifecycle or if {@code allowedPathPrefix} is
+    * Returns true if file's path is or lies within /storage/lifecycle or if {@code allowedPathPrefix} is
     * not null and is equal to a prefix of the real file path.
     * </p>
     * 
@@ -206,7 +206,7 @@ public final class Utils {
       // The canonical path resolves ".." and symbolic links before the prefix test, so
       // "/storage/lifecycle/../x" is tested as "/storage/x".
       String realPath = f.getCanonicalPath();
-      if (realPath.startsWith("/storage/lifecycle")
+      if (realPath.equals("/storage/lifecycle") || realPath.startsWith("/storage/lifecycle/")
             || (allowedPathPrefix != null && realPath.startsWith(allowedPathPrefix))) {
          allowed = true;
       }
