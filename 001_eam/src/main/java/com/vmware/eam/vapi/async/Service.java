@@ -11,6 +11,7 @@ import com.vmware.eam.vapi.client.Client;
 import com.vmware.vapi.bindings.client.AsyncCallback;
 import com.vmware.vapi.bindings.client.InvocationConfig;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Supplier;
 
@@ -33,8 +34,7 @@ final class Service<T extends com.vmware.vapi.bindings.Service>
     /* These fields are only valid into _raceProtection and will be initialized on demand */
     private Future<Client> _clientFuture;
     /**
-     * Volatile because the request lambda reads it outside the lock when the call is actually
-     * sent.
+     * Volatile; the request uses the stub captured under the lock rather than this field.
      */
     private volatile T _stub;
 
@@ -57,6 +57,7 @@ final class Service<T extends com.vmware.vapi.bindings.Service>
         // request.
         final Future<Client> clientFuture = _clientFutureSupplier.get();
         return FuturesFactory.convertAsync(clientFuture, client -> {
+            final AtomicReference<T> stub = new AtomicReference<>();
             _raceProtection.exec(() -> {
                 // Identity comparison: the stub is rebuilt whenever the delivered client future is
                 // a different instance from the one it was created from.
@@ -64,12 +65,13 @@ final class Service<T extends com.vmware.vapi.bindings.Service>
                     _stub = client.createStub(_vapiIface);
                     _clientFuture = clientFuture;
                 }
+                stub.set(_stub);
                 return null;
             });
-            // _stub is read when the request runs, not captured here, so a concurrent execute may
-            // already have swapped in a newer stub.
+            // The stub captured under the lock is used, so a concurrent execute swapping in a
+            // newer stub does not affect this request.
             return VAPI.send(
-                    opId, (cb, inv) -> request.call(cb, inv, _stub), transformer, excTransformer
+                    opId, (cb, inv) -> request.call(cb, inv, stub.get()), transformer, excTransformer
             );
         });
     }
