@@ -114,12 +114,13 @@ final class Client implements com.vmware.eam.vapi.client.Client {
 	            // be set before a load.
 	            ks.load(null, null);
 
+	            int index = 0;
 	            for (final X509Certificate cert : trust)
 	            {
-	                // The subject DN name is the alias, so certificates sharing a subject
-	                // overwrite each other and only the last one is trusted.
+	                // The subject DN name plus the position in the collection is the alias, so
+	                // certificates sharing a subject are all kept and trusted.
 	                ks.setCertificateEntry(cert.getSubjectDN()
-	                        .getName(), cert);
+	                        .getName() + "#" + index++, cert);
 	            }
 	        }
 	        catch (KeyStoreException | NoSuchAlgorithmException | CertificateException | IOException e)
