@@ -245,8 +245,8 @@ final class TaskTracking implements TaskInvocation, TaskInfoCompletion {
             _destroying = true;
 
             // With a poll in flight, cancellation is deferred: the response reaches
-            // returnToPolling, which cancels everything while _destroying is set. A terminal
-            // response arriving then still completes observers normally.
+            // returnToPolling, which completes the tracking as cancelled while _destroying is set;
+            // a terminal result in that response is then ignored.
             if (readyToPoll()) {
                 completeAsCancelled();
             }
@@ -314,6 +314,10 @@ final class TaskTracking implements TaskInvocation, TaskInfoCompletion {
      * @return Nothing.
      */
     private Void onResultInt(Info result) {
+        // A destroy during this poll has already completed the tracking as cancelled in onData.
+        if (_cancelled) {
+            return null;
+        }
         Asserts.assertCondition(_ongoing);
 
         // Stored before notifying, so observers added later receive the same result.
@@ -334,6 +338,10 @@ final class TaskTracking implements TaskInvocation, TaskInfoCompletion {
      * @return Nothing.
      */
     private Void onErrorInt(RuntimeException e) {
+        // A destroy during this poll has already completed the tracking as cancelled in onData.
+        if (_cancelled) {
+            return null;
+        }
         Asserts.assertCondition(_ongoing);
 
         // Stored before notifying, so observers added later receive the same failure.
@@ -373,7 +381,7 @@ final class TaskTracking implements TaskInvocation, TaskInfoCompletion {
     private Void returnToPolling() {
         // Destroy was requested during this poll; the deferred cancellation happens here.
         if (_destroying) {
-            cancelAll();
+            completeAsCancelled();
         }
 
         _polling = false;
