@@ -122,7 +122,7 @@ final class DvFilter {
    }
    
    private synchronized void install() {
-      if (!_installed) {
+      if (!_installed && !_agents.isEmpty()) {
          Future<Void> install = _queue.addParallel(new SetupDvFilter(Trace.start("DVFilter.install"), _host));
          
          waitFinish(install, true);
