@@ -150,7 +150,7 @@ extends ComputeResourceBase {
          checkRecomendationValidity(emmResult);
 
          final Recommendation[] recommendations = emmResult.getRecommendations();
-         if (recommendations != null) {
+         if (recommendations != null && recommendations.length > 0) {
             // Only maintenance-mode recommendations count. Their host ids go into a HashSet, so
             // filtering the input hosts costs one lookup per host.
             Collection<ManagedObjectReference> recdHostIds = CollectionAlgorithms.transform(
