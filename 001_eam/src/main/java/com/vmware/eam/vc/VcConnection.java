@@ -425,6 +425,8 @@ public class VcConnection {
       clientConfig.setExecutor(_threadPool);
       clientConfig.setHttpConfiguration(httpConfig);
 
+      // Releases any client still held before it is replaced.
+      shutdown();
       _client = Client.Factory.createClient(_vCenterTunnelSdkUri, Constants.VMOMI_SERVER_VERSION,
             _vimVmomiContext, clientConfig);
       Asserts.assertNotNull(_client);
