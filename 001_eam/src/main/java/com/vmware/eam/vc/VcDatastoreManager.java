@@ -228,9 +228,10 @@ public class VcDatastoreManager {
          
          // Register a placeholder so that other threads can wait for this deployment
          if (deployment != null) {
-            // A null value marks a pending deployment. waitForDeployment blocks while it stays
-            // null, and getFirstKeyFromUrlAndAgencyID already counts it as a known deployment.
-            _vmOriginToVmRef.put(vmOrigin, null);
+            // A null value marks a pending deployment. It is registered only when the origin has
+            // no VMs yet. waitForDeployment blocks while it stays null, and
+            // getFirstKeyFromUrlAndAgencyID already counts it as a known deployment.
+            _vmOriginToVmRef.putIfAbsent(vmOrigin, null);
          }
       }
       
@@ -248,13 +249,11 @@ public class VcDatastoreManager {
       assertCondition(Id::isVirtualMachine, vmRef);
       
       synchronized (this) {
-         assertRelation(Map::containsKey, _vmOriginToVmRef, vmOrigin);
-         
          Set<ManagedObjectReference> set = _vmOriginToVmRef.get(vmOrigin);
          
-         // The value is null while the deployment started by beginDeployment is still pending. The
-         // containsKey check above means endDeployment only follows a begin for the same origin,
-         // or a full clone that already created the entry.
+         // The value is null while the deployment started by beginDeployment is still pending. A
+         // forced deployment keeps the origin's existing set, which removeVm may have emptied and
+         // dropped meanwhile; a missing or null entry gets a new set.
          if (null == set) {
             set = new HashSet<>();
             _vmOriginToVmRef.put(vmOrigin, set);
@@ -580,6 +579,9 @@ public class VcDatastoreManager {
          Collection<ManagedObjectReference> cloneVmRefs = _vmOriginToVmRef.get(vmOrigin);
          if (cloneVmRefs != null) {
             for (ManagedObjectReference vmRef : cloneVmRefs) {
+               if (_invalidForCloningVmRefs.contains(vmRef)) {
+                  continue;
+               }
                // Every VM added to an origin set also gets a count, and removeVm drops both under
                // the same lock.
                assertRelation(Map::containsKey, _linkedCloneCount, vmRef);
