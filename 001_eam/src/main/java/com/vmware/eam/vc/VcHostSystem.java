@@ -933,11 +933,11 @@ public class VcHostSystem implements VcManagedObject {
     * observers. The offline observers become online observers.
     */
    public void startListening() {
-      // Starts listening only when this call's count equals the number of online observers, and
+      // Starts listening only when this call's count reaches the number of online observers, and
       // only for the call that flips _hasObserver from false to true. For example, with two online
       // observers the first call brings the count to 1 and does nothing; the second brings it to
       // 2, registers the handler and resets the count to 0.
-      if (_hostListeningRequests.incrementAndGet() == _observers.size() &&
+      if (_hostListeningRequests.incrementAndGet() >= _observers.size() &&
             _hasObserver.compareAndSet(false, true)) {
          // Offline observers are moved to the online collection before the handler is registered,
          // so they receive the first events it delivers.
