@@ -222,6 +222,22 @@ public class VcInventory {
     */
    @SuppressWarnings("unchecked")
    public <T extends VcManagedObject> T get(ManagedObjectReference moRef, Object object) {
+      if (isHost(moRef)) {
+         boolean present;
+         synchronized (this) {
+            present = _vcManagedObjects.containsKey(moRef);
+         }
+         if (!present) {
+            try {
+               // Hosts may wait for their parent between attempts, so they are added without
+               // holding the inventory lock; each attempt takes the lock itself.
+               addHostSystem(moRef);
+            } catch (ManagedObjectNotFound e) {
+               _log.warn("Could not acquire remote object for: " + moRef, e);
+               return null;
+            }
+         }
+      }
       // Everything below runs under the inventory lock. The add methods lock again, which is fine
       // because Java monitors are reentrant.
       synchronized (this) {
@@ -551,6 +567,10 @@ public class VcInventory {
       }
 
       synchronized (this) {
+         if (_vcManagedObjects.containsKey(hostId)) {
+            // already added by another caller
+            return;
+         }
          if (_vcManagedObjects.containsKey(parent)) {
             // already in the inventory. Just create a new host
             boolean disabledHost = disabledCr(parent);
