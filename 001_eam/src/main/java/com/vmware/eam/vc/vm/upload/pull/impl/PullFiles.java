@@ -94,10 +94,16 @@ public final class PullFiles implements UploadOperation
       OpId opId = parentOpId.child(UPLOAD_OP);
       _log.info(opId.createMsg(
          "Requesting lease to pull  " + _fileItems.length + " VM files on its own using " + _lease));
-      // Built before the try, so a thumbprint or URL failure throws without cancelling the lease.
-      Map<String, Source> sourceInfo = createSource(opId);
       // Read up front so finalizeLease can still wait on this VM after a failure.
       ManagedObjectReference vmId = _lease.getVmId();
+      // Built before the try, so a thumbprint or URL failure finalizes the lease here.
+      Map<String, Source> sourceInfo;
+      try {
+         sourceInfo = createSource(opId);
+      } catch (RuntimeException e) {
+         finalizeLease(opId, e, vmId);
+         throw e;
+      }
       RuntimeException exc = null;
       try {
          try {
