@@ -116,7 +116,7 @@ final class VibMetadataLoader implements com.vmware.eam.vib.VibMetadataLoader {
       // An error becomes a one-element list, which is non-empty, so findFirst selects it and load
       // throws it. A nested zip with no recognized files yields an empty list and is skipped.
       return either.mapRight(zipEntry ->
-         read(zipEntry.inputStream(),
+         read(Utils.wrapNonClosing(zipEntry.inputStream()),
             zis -> toStream(zis).map(entry -> processInnerZipEntry(entry, solutionParser))
                .filter(Predicates.notNull())
                .collect(Collectors.toList())))
