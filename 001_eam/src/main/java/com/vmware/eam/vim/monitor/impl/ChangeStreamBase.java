@@ -169,9 +169,9 @@ abstract class ChangeStreamBase implements UpdatesStream {
                     // lookup.
                     Update update = partition(filterUpdate);
 
-                    res.add(FuturesFactory.convert(observersFuture,
+                    res.add(FuturesFactory.convertAsync(observersFuture,
                             observers -> deliverChange(observers, update.changes(), delivery)));
-                    res.add(FuturesFactory.convert(observersFuture,
+                    res.add(FuturesFactory.convertAsync(observersFuture,
                             observers -> deliverMissing(observers, update.missing(), delivery)));
 
                     if (res.isEmpty()) {
