@@ -90,12 +90,14 @@ final class TypedSessionDataFactory implements com.vmware.eam.vim.monitor.TypedS
                           // The session may have changed, or the factory been released, during the
                           // remote call. In that case the new collector is destroyed instead of
                           // being stored.
+                          synchronized (TypedSessionDataFactory.this) {
                           if (!sessionId.equals(_sessionId) || _released) {
                              _log.trace(opId.createMsg("PC creation obsoleted."));
                              pc.destroy(opId.child("ObseletedSession"));
                           } else {
                              _pcs.put(type, pc);
                              _log.trace(opId.createDoneMsg());
+                          }
                           }
                        }
 
