@@ -17,6 +17,7 @@ public abstract class AbstractTask<R, T> extends VimLRO<R> {
    private final ManagedObjectReference _taskId;
    private volatile T _task;
    private volatile boolean cancelRequested = false;
+   private final Object _cancelLock = new Object();
 
    public AbstractTask(final ManagedObjectReference taskId,
                        final FutureListener<R> resultSlot, 
@@ -35,7 +36,11 @@ public abstract class AbstractTask<R, T> extends VimLRO<R> {
    public final Observable findObservable(final Client vcc) throws RemoteObjectMissingException {
       assert vcc != null;
 
-      _task = vcc.stub(_taskId);
+      final boolean cancelPending;
+      synchronized (_cancelLock) {
+         _task = vcc.stub(_taskId);
+         cancelPending = cancelRequested;
+      }
       try {
          validateTask();
       } catch (ManagedObjectNotFound e) {
@@ -45,7 +50,7 @@ public abstract class AbstractTask<R, T> extends VimLRO<R> {
       }
       
       // a cancel requested before the task stub existed is applied now
-      if (cancelRequested) {
+      if (cancelPending) {
          cancelTask();
       }
       
@@ -55,11 +60,15 @@ public abstract class AbstractTask<R, T> extends VimLRO<R> {
    
    @Override
    public final void cancel() {
-      if (_task != null && !cancelRequested) {
+      final boolean cancelNow;
+      synchronized (_cancelLock) {
+         cancelNow = _task != null && !cancelRequested;
+         // the flag prevents cancelling the task twice
+         cancelRequested = true;
+      }
+      if (cancelNow) {
          cancelTask();
       }
-      // the flag prevents cancelling the task twice
-      cancelRequested = true;
    }
    
    protected abstract Observable getObservable();
