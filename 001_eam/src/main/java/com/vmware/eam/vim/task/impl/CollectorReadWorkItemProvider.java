@@ -96,9 +96,9 @@ final class CollectorReadWorkItemProvider implements WorkItemProvider<TaskInfo> 
             .collect(Collectors.toList());
       _log.info(parentOpId.createMsg("Tasks of interest: " + filteredTasks));
       if (!filteredTasks.isEmpty()) {
-         // A page may hold at most as many matches as there are entities (for example, 2 entities
-         // allow 2 matches). Only the first match is returned.
-         Asserts.assertRelation((t, e) -> t.size() <= e.size(), filteredTasks, _entities);
+         // A page may hold several matches, also on the same entity (for example, one entity with
+         // two recent tasks). Only the first match is returned.
+         Asserts.assertRelation((t, p) -> t.size() <= p.size(), filteredTasks, tasks);
          controlListener.onResult(filteredTasks.get(0));
       } else {
          // No match on this page: the same provider is queued to read the next page.
