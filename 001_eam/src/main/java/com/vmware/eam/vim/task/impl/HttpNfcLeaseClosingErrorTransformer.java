@@ -60,9 +60,8 @@ public class HttpNfcLeaseClosingErrorTransformer implements ExceptionTransformer
          Asserts.assertException(_invalidClosingAllowed, exc, INVALID_TEXT);
          eamExc = new LeaseClosingException(INVALID_TEXT, exc);
       } else if (exc instanceof Timedout) {
-         // Timedout is passed to the unexpected-exception check before it is wrapped.
-         Asserts.unexpectedException(exc, TIMEOUT_TEXT);
-         eamExc = new LeaseClosingException(INVALID_TEXT, exc);
+         // Timedout is an expected outcome of closing the lease and is wrapped with the timeout text.
+         eamExc = new LeaseClosingException(TIMEOUT_TEXT, exc);
       } else {
          // Any other exception must be a server fault; the message names the folder, the pool and,
          // if given, the host.
