@@ -63,10 +63,11 @@ implements com.vmware.eam.vim.vm.Properties {
       } else {
          // Requested values are matched to properties by id, not by key.
          final Map<Integer, String> changes = calculateChanges(newValues);
-         // The request is rejected unless the number of matched properties equals the number of
-         // requested ids. For example, a request for ids a and b where only a exists gives 1 != 2
-         // and throws.
-         if (changes.size() != newValues.size()) {
+         // The request is rejected unless the number of distinct ids among the matched properties
+         // equals the number of requested ids. For example, a request for ids a and b where only a
+         // exists gives 1 != 2 and throws.
+         if (changes.keySet().stream().map(k -> _properties.get(k).id()).distinct().count() !=
+             newValues.size()) {
             throw new IllegalArgumentException(
                 "There are unrecognized properties required to be changed within: " +
                 newValues.keySet()
