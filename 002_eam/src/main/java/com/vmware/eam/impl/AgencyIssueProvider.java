@@ -229,8 +229,8 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
    }
 
    /**
-    * Only host targets get an entity. If several issues share a host, the map keeps the last one,
-    * so the earlier issues get no entity. If the name query fails, the issues are kept without
+    * Only host targets get an entity. If several issues share a host, each of them gets the
+    * entity. If the name query fails, the issues are kept without
     * entities.
     */
    private void addExtensibleIssues(List<Issue> issues, String serverGuid,
@@ -239,7 +239,7 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
 
       // map host moref to the host name entity being constructed
 
-      Map<ManagedObjectReference, AgencyIssueData> hostRelations = new HashMap<ManagedObjectReference, AgencyIssueData>();
+      Map<ManagedObjectReference, List<AgencyIssueData>> hostRelations = new HashMap<ManagedObjectReference, List<AgencyIssueData>>();
 
       // Populate the issues first. Get the names later
       for( Issue issue : issues ) {
@@ -252,7 +252,7 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
          if( extIssue.getTarget() != null  
                && ManagedObjectUtil.isOfType(extIssue.getTarget(), HostSystem.class )){
             ManagedObjectReference hostRef = EamUtil.eamToVimMoref(extIssue.getTarget(), serverGuid);
-            hostRelations.put(hostRef, issueData);
+            hostRelations.computeIfAbsent(hostRef, k -> new ArrayList<AgencyIssueData>()).add(issueData);
          }
 
          resultTarget.add(issueData);
@@ -298,10 +298,11 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
 
             // set the name
             ManagedObjectReference hostRef = (ManagedObjectReference) name.resourceObject;
-            AgencyIssueData issueData = hostRelations.get(name.resourceObject);
-            // entity is set only here, so a host whose name is not returned leaves its issue with
-            // no entity.
-            issueData.entity = new NamedMoRef(hostRef, (String) name.value);
+            for (AgencyIssueData issueData : hostRelations.get(name.resourceObject)) {
+               // entity is set only here, so a host whose name is not returned leaves its issue with
+               // no entity.
+               issueData.entity = new NamedMoRef(hostRef, (String) name.value);
+            }
          }
       }
       catch (Exception dataServiceException) {
