@@ -131,6 +131,7 @@ public class AgencyMutationProvider implements MutationProvider {
             } else if (opSpec.operation == AgencyOperation.RESOLVE_ISSUES) {
                if (ArrayUtils.isEmpty(opSpec.arguments)) {
                   _logger.warn("Request to resolve specific agency issues does not contain any issue keys.");
+                  results.add(result);
                   continue;
                }
                int[] issueKeys = new int[opSpec.arguments.length];
