@@ -91,7 +91,11 @@ public final class EamConnection extends VcExtensionConnection {
       if (!Agency.class.getSimpleName().equals(agencyRef.getType())) {
          throw new IllegalArgumentException("Invalid moref type " + agencyRef.getType());
       }
-      return createStub(Agency.class, agencyRef);
+      Agency agency = createStub(Agency.class, agencyRef);
+      if (agency == null) {
+         throw new IllegalStateException("Unable to create stub for agency " + agencyRef.getValue());
+      }
+      return agency;
    }
 
    public Agent getAgent(ManagedObjectReference agentRef) {
@@ -102,7 +106,11 @@ public final class EamConnection extends VcExtensionConnection {
       if (!Agent.class.getSimpleName().equals(agentRef.getType())) {
          throw new IllegalArgumentException("Invalid moref type " + agentRef.getType());
       }
-      return createStub(Agent.class, agentRef);
+      Agent agent = createStub(Agent.class, agentRef);
+      if (agent == null) {
+         throw new IllegalStateException("Unable to create stub for agent " + agentRef.getValue());
+      }
+      return agent;
    }
 
    /**
