@@ -1056,6 +1056,28 @@ public class ClusterComputeResource_Impl  {
             objString.append(StringUtil.indent("" + this.getDasData(), false));
          }
 
+         objString.append(",\n");
+         objString.append("   ");
+         objString.append("vcsSlots = ");
+         if(this.getVcsSlots() == null) {
+            objString.append("null");
+         } else {
+            objString.append("(vim.ClusterComputeResource.VcsSlots) [\n");
+
+            for(int i = 0; i < this.getVcsSlots().length; ++i) {
+               objString.append("      ");
+               objString.append(StringUtil.indent("" + this.getVcsSlots()[i], true));
+               if(i < this.getVcsSlots().length - 1) {
+                  objString.append(",");
+               }
+
+               objString.append("\n");
+            }
+
+            objString.append("   ");
+            objString.append("]");
+         }
+
          objString.append("\n}");
          return objString.toString();
       }
