@@ -1053,8 +1053,28 @@ public class RuntimeInfoImpl extends com.vmware.vim.binding.impl.vmodl.DynamicDa
         else {
             objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent("" + getCryptoKeyId(), false));
         }
-        // cryptoKeyId is the last field, so it closes with "\n}" and no comma. Moving a field
-        // after it means changing this terminator to ",\n".
+        // cryptoKeyId is not the last field, so it ends with ",\n". partialMaintenanceMode below
+        // closes the object with "\n}".
+        objString.append(",\n");
+
+        objString.append("   ");
+        objString.append("partialMaintenanceMode = ");
+        if (getPartialMaintenanceMode() == null) {
+            objString.append("null");
+        }
+        else {
+            objString.append("(vim.host.PartialMaintenanceModeRuntimeInfo) [\n");
+            for (int i = 0; i < getPartialMaintenanceMode().length; i++) {
+                objString.append("      ");
+                objString.append(com.vmware.vim.vmomi.core.util.StringUtil.indent("" + getPartialMaintenanceMode()[i], true));
+                if (i < getPartialMaintenanceMode().length - 1) {
+                    objString.append(",");
+                }
+                objString.append("\n");
+            }
+            objString.append("   ");
+            objString.append("]");
+        }
         objString.append("\n}");
 
         return objString.toString();
