@@ -981,6 +981,7 @@ public interface VirtualMachine extends ManagedEntity {
      */
     @versionClass(version1.class)
     @wsdlName("CloneVM_Task")
+    @privilege("VirtualMachine.Provisioning.Clone")
     @task
     @faults({
         "CustomizationFault",
