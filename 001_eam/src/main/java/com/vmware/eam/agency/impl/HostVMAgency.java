@@ -843,7 +843,8 @@ public final class HostVMAgency extends AgencyBase implements ClusterListener {
          return crIdDiff;
       } catch (Exception e) {
          _log.error("Failed to update scope entities", e);
-         disposeAgency(crIdDiff.getAdded(), Collections.emptyList());
+         disposeAgency(crIdDiff.getAdded().stream().filter(_scope::containsKey)
+                          .collect(Collectors.toList()), Collections.emptyList());
          throw e;
       }
    }
