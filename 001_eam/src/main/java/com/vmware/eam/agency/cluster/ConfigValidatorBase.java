@@ -26,8 +26,8 @@ abstract class ConfigValidatorBase extends VmGroupingConfigValidator {
 
    protected void validateAgentConfig(Agent.ConfigInfo[] agentConfigs)
          throws IllegalArgumentException {
-      // Null, an empty array and two or more entries are all rejected.
-      if ((agentConfigs == null) || (agentConfigs.length != 1)) {
+      // Null, an empty array, a null entry and two or more entries are all rejected.
+      if ((agentConfigs == null) || (agentConfigs.length != 1) || (agentConfigs[0] == null)) {
          _log.info("Agency configuration must have exactly one agent configuration.");
          throw new IllegalArgumentException("config.agentConfig");
       }
