@@ -183,9 +183,11 @@ public final class HostAgentHostIssueHandler implements HostIssueHandler {
       final VcHostSystem h = _agent.getHost()._raw();
       if (h.isInStandbyMode()) {
          removeCommonIssues();
-         // The standby issue is added only when there is an agent VM and the issue is not already
-         // present.
+         // The standby issue is added only when there is an agent VM, the host is not in a
+         // maintenance mode that EAM did not start (that host carries only HostInMaintenanceMode)
+         // and the issue is not already present.
          if (_agent.getRuntime().getVm() != null &&
+               !(h.isInMaintenanceMode() && !h.getEamInitiatedMaintenanceMode()) &&
                !_issueHandler.hasIssue(HostInStandbyMode.class)) {
             // We only add HostInStandbyModeImpl if the issue is not already present.
             _issueHandler.addUniqueAgentIssue(
