@@ -28,6 +28,7 @@ import com.vmware.vim.binding.eam.Agency;
 import com.vmware.vim.binding.eam.Agent;
 import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.eam.issue.HostInMaintenanceMode;
+import com.vmware.vim.binding.eam.issue.HostInStandbyMode;
 import com.vmware.vim.binding.eam.issue.Issue;
 import com.vmware.vim.binding.eam.issue.VibRequiresHostInMaintenanceMode;
 import com.vmware.vim.binding.impl.eam.Agency_Impl;
@@ -39,7 +40,7 @@ import com.vmware.vim.vmomi.core.Future;
  * Job 13: the agents of a host-bound agency follow the inventory changed in the VC: a host added
  * to a cluster in scope gets an agent (one added out of scope gets none), a host put in
  * maintenance mode from outside gets the HostInMaintenanceMode issue on its agent until it leaves
- * it, a removed host loses its agent. A VIB that needs maintenance mode: the hosts are put in it
+ * it (in standby too, it gets no HostInStandbyMode issue), a removed host loses its agent. A VIB that needs maintenance mode: the hosts are put in it
  * as the maintenance-mode policy says (singleHost: one after the other).
  */
 class AgentsFollowInventoryTest {
@@ -86,6 +87,12 @@ class AgentsFollowInventoryTest {
          String node1 = _admin.id("hosts", "node-1.vcstub.local");
          _admin.post("hosts/node-1.vcstub.local/maintenance?in=true");
          awaitAgent(c, agency, node1, r -> hasIssue(r, HostInMaintenanceMode.class));
+         // In standby too, it keeps only the maintenance-mode issue
+         _admin.post("hosts/node-1.vcstub.local/standby?in=true");
+         Thread.sleep(2_000);
+         awaitAgent(c, agency, node1,
+               r -> hasIssue(r, HostInMaintenanceMode.class) && !hasIssue(r, HostInStandbyMode.class));
+         _admin.post("hosts/node-1.vcstub.local/standby?in=false");
          _admin.post("hosts/node-1.vcstub.local/maintenance?in=false");
          awaitAgent(c, agency, node1, r -> !hasIssue(r, HostInMaintenanceMode.class) && "green".equals(r.getStatus()));
 

@@ -137,12 +137,14 @@ class PluginProvidersTest {
       assertNotNull(ofOtherVc.error);
    }
 
-   /** 21: optimized deployment off and on, resolve, resolve all, delete; a task for each. */
+   /** 21: optimized deployment off and on, resolve (none, then one), resolve all, delete; a task for each. */
    @Test
    void agencyMutations() throws Exception {
       // On Cluster-2, whose hosts have no agent VM settings yet: its agents get issues
       ManagedObjectReference agency = createAgency("plugin-mutations", "Cluster-2", _ovf);
       Agency onService = _solutionEam.createStub(Agency.class, EamUtil.dsToEamMoref(agency));
+      // Resolving no issue keys changes nothing, and the agency still gets its result
+      assertNull(_host.agencyOperation(AgencyOperation.RESOLVE_ISSUES, new Object[0], agency)[0].error);
       int tasks = _host.tasks().getTasks().size();
 
       assertNull(_host.agencyOperation(AgencyOperation.DISABLE_OPTIMIZED_DEPLOY, null, agency)[0].error);
