@@ -1,5 +1,5 @@
 // Stand-in VC: the admin interface of the plain stand-in of the VC server, to look at and change
-// its inventory from outside (tests of later jobs): plain HTTP with JSON answers under /admin.
+// its inventory from outside (tests): plain HTTP with JSON answers under /admin.
 package vcstub;
 
 import java.io.IOException;
@@ -170,8 +170,7 @@ final class AdminServlet extends HttpServlet {
             List<ManagedObjectReference> datastores = new ArrayList<>();
             String dsParam = req.getParameter("datastores");
             for (String d : dsParam == null || dsParam.isEmpty() ? new String[0] : dsParam.split(",")) {
-               DatastoreMo ds = datastore(d.trim());
-               datastores.add(ds._getRef());
+               datastores.add(datastore(d.trim())._getRef());
             }
             cr.setVcsSlots(param(req, "systemId"), host(param(req, "host")),
                   datastores.toArray(new ManagedObjectReference[0]), Integer.parseInt(param(req, "slots")));

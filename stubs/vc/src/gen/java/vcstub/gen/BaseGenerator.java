@@ -11,28 +11,28 @@ import java.util.*;
 
 public class BaseGenerator {
 
-   private static final String V = "com.vmware.vim.binding.vim.";
+   private static final String VIM = "com.vmware.vim.binding.vim.";
 
    /** Binding interface = base class name [= super class, then only the interface's own methods]. */
    private static final String[] BASES = {
-      V + "ServiceInstance=ServiceInstanceBase", V + "SessionManager=SessionManagerBase",
-      V + "AuthorizationManager=AuthorizationManagerBase",
+      VIM + "ServiceInstance=ServiceInstanceBase", VIM + "SessionManager=SessionManagerBase",
+      VIM + "AuthorizationManager=AuthorizationManagerBase",
       "com.vmware.vim.binding.vmodl.query.PropertyCollector=PropertyCollectorBase",
       "com.vmware.vim.binding.vmodl.query.PropertyCollector$Filter=PropertyFilterBase",
-      V + "TaskManager=TaskManagerBase", V + "Task=TaskBase", V + "TaskHistoryCollector=TaskHistoryCollectorBase",
-      V + "event.EventManager=EventManagerBase", V + "ExtensionManager=ExtensionManagerBase",
-      V + "option.OptionManager=OptionManagerBase", V + "view.ViewManager=ViewManagerBase",
-      V + "view.ContainerView=ContainerViewBase", V + "FileManager=FileManagerBase", V + "Folder=FolderBase",
-      V + "Datacenter=DatacenterBase", V + "ComputeResource=ComputeResourceBase",
-      V + "ClusterComputeResource=ClusterComputeResourceBase=vcstub.mo.ComputeResourceMo",
-      V + "HostSystem=HostSystemBase", V + "ResourcePool=ResourcePoolBase", V + "VirtualMachine=VirtualMachineBase",
-      V + "Datastore=DatastoreBase", V + "Network=NetworkBase",
-      V + "dvs.DistributedVirtualPortgroup=DistributedVirtualPortgroupBase", V + "OvfManager=OvfManagerBase",
-      V + "HttpNfcLease=HttpNfcLeaseBase", V + "EsxAgentConfigManager=EsxAgentConfigManagerBase",
-      V + "host.VmciAccessManager=VmciAccessManagerBase", V + "EnvironmentBrowser=EnvironmentBrowserBase",
-      V + "host.PatchManager=HostPatchManagerBase", V + "host.NetworkSystem=HostNetworkSystemBase",
-      V + "host.FirewallSystem=HostFirewallSystemBase", V + "cluster.EVCManager=EVCManagerBase",
-      V + "vm.Snapshot=SnapshotBase"};
+      VIM + "TaskManager=TaskManagerBase", VIM + "Task=TaskBase", VIM + "TaskHistoryCollector=TaskHistoryCollectorBase",
+      VIM + "event.EventManager=EventManagerBase", VIM + "ExtensionManager=ExtensionManagerBase",
+      VIM + "option.OptionManager=OptionManagerBase", VIM + "view.ViewManager=ViewManagerBase",
+      VIM + "view.ContainerView=ContainerViewBase", VIM + "FileManager=FileManagerBase", VIM + "Folder=FolderBase",
+      VIM + "Datacenter=DatacenterBase", VIM + "ComputeResource=ComputeResourceBase",
+      VIM + "ClusterComputeResource=ClusterComputeResourceBase=vcstub.mo.ComputeResourceMo",
+      VIM + "HostSystem=HostSystemBase", VIM + "ResourcePool=ResourcePoolBase", VIM + "VirtualMachine=VirtualMachineBase",
+      VIM + "Datastore=DatastoreBase", VIM + "Network=NetworkBase",
+      VIM + "dvs.DistributedVirtualPortgroup=DistributedVirtualPortgroupBase", VIM + "OvfManager=OvfManagerBase",
+      VIM + "HttpNfcLease=HttpNfcLeaseBase", VIM + "EsxAgentConfigManager=EsxAgentConfigManagerBase",
+      VIM + "host.VmciAccessManager=VmciAccessManagerBase", VIM + "EnvironmentBrowser=EnvironmentBrowserBase",
+      VIM + "host.PatchManager=HostPatchManagerBase", VIM + "host.NetworkSystem=HostNetworkSystemBase",
+      VIM + "host.FirewallSystem=HostFirewallSystemBase", VIM + "cluster.EVCManager=EVCManagerBase",
+      VIM + "vm.Snapshot=SnapshotBase"};
    static String render(Type t) {
       if (t instanceof Class) {
          Class<?> c = (Class<?>) t;
@@ -98,58 +98,58 @@ public class BaseGenerator {
          b.append("   public ").append(cls).append("(vcstub.Vc vc, String type, String value) {\n      super(vc, type, value);\n   }\n");
          Set<String> helperSigs = new HashSet<>();
          for (Method m : sorted) {
-            Class<?>[] pt = m.getParameterTypes();
-            Type[] gpt = m.getTypeParameters().length > 0 ? pt : m.getGenericParameterTypes();
-            boolean async = pt.length > 0 && isFuture(pt[pt.length - 1]);
-            String pn = propName(m);
+            Class<?>[] paramTypes = m.getParameterTypes();
+            Type[] genericParamTypes = m.getTypeParameters().length > 0 ? paramTypes : m.getGenericParameterTypes();
+            boolean async = paramTypes.length > 0 && isFuture(paramTypes[paramTypes.length - 1]);
+            String propertyName = propName(m);
             StringBuilder params = new StringBuilder(), call = new StringBuilder();
-            for (int i = 0; i < pt.length; i++) {
+            for (int i = 0; i < paramTypes.length; i++) {
                if (i > 0) params.append(", ");
-               params.append(render(gpt[i])).append(" p").append(i);
-               if (i < pt.length - 1 || !async) { if (call.length() > 0) call.append(", "); call.append("p").append(i); }
+               params.append(render(genericParamTypes[i])).append(" p").append(i);
+               if (i < paramTypes.length - 1 || !async) { if (call.length() > 0) call.append(", "); call.append("p").append(i); }
             }
-            Type rt = m.getTypeParameters().length > 0 ? m.getReturnType() : m.getGenericReturnType();
-            b.append("\n   @Override\n   public ").append(render(rt)).append(' ').append(m.getName()).append('(').append(params).append(")");
+            Type returnType = m.getTypeParameters().length > 0 ? m.getReturnType() : m.getGenericReturnType();
+            b.append("\n   @Override\n   public ").append(render(returnType)).append(' ').append(m.getName()).append('(').append(params).append(")");
             Class<?>[] ex = m.getExceptionTypes();
             for (int i = 0; i < ex.length; i++) b.append(i == 0 ? " throws " : ", ").append(ex[i].getCanonicalName());
             b.append(" {\n");
             if (async) {
-               Class<?>[] syncPt = Arrays.copyOf(pt, pt.length - 1);
-               String syncSig = m.getName() + Arrays.toString(syncPt);
+               Class<?>[] syncParamTypes = Arrays.copyOf(paramTypes, paramTypes.length - 1);
+               String syncSig = m.getName() + Arrays.toString(syncParamTypes);
                Method sync = methods.get(syncSig);
                String syncRet;
                if (sync != null) {
                   syncRet = sync.getReturnType() == void.class ? "void" : "x";
                } else {
                   // Helper synchronous form for subclasses to override.
-                  Type ft = gpt[pt.length - 1];
+                  Type futureType = genericParamTypes[paramTypes.length - 1];
                   String r = "Object";
-                  if (ft instanceof ParameterizedType) {
-                     Type a = ((ParameterizedType) ft).getActualTypeArguments()[0];
+                  if (futureType instanceof ParameterizedType) {
+                     Type a = ((ParameterizedType) futureType).getActualTypeArguments()[0];
                      r = a instanceof WildcardType || a instanceof TypeVariable ? "Object" : render(a);
                   }
                   if (r.equals("java.lang.Void")) r = "void";
                   syncRet = r.equals("void") ? "void" : "x";
                   if (helperSigs.add(syncSig)) {
-                     StringBuilder hp = new StringBuilder();
-                     for (int i = 0; i < pt.length - 1; i++) { if (i > 0) hp.append(", "); hp.append(render(gpt[i])).append(" p").append(i); }
+                     StringBuilder helperParams = new StringBuilder();
+                     for (int i = 0; i < paramTypes.length - 1; i++) { if (i > 0) helperParams.append(", "); helperParams.append(render(genericParamTypes[i])).append(" p").append(i); }
                      // appended after the async method
-                     pendingHelpers.add("\n   /** The synchronous form of {@link #" + m.getName() + "} for the stand-in to override. */\n   public " + r + " " + m.getName() + "(" + hp + ") {\n      throw _notSupported(\"" + m.getName() + "\");\n   }\n");
+                     pendingHelpers.add("\n   /** The synchronous form of {@link #" + m.getName() + "} for the stand-in to override. */\n   public " + r + " " + m.getName() + "(" + helperParams + ") {\n      throw _notSupported(\"" + m.getName() + "\");\n   }\n");
                   }
                }
                if (syncRet.equals("void")) {
-                  b.append("      _complete(p").append(pt.length - 1).append(", () -> {\n         ").append(m.getName()).append('(').append(call).append(");\n         return null;\n      });\n");
+                  b.append("      _complete(p").append(paramTypes.length - 1).append(", () -> {\n         ").append(m.getName()).append('(').append(call).append(");\n         return null;\n      });\n");
                } else {
-                  b.append("      _complete(p").append(pt.length - 1).append(", () -> ").append(m.getName()).append('(').append(call).append("));\n");
+                  b.append("      _complete(p").append(paramTypes.length - 1).append(", () -> ").append(m.getName()).append('(').append(call).append("));\n");
                }
-            } else if (pn != null && pt.length == 0 && m.getReturnType() != void.class) {
+            } else if (propertyName != null && paramTypes.length == 0 && m.getReturnType() != void.class) {
                Class<?> r = m.getReturnType();
                if (r.isPrimitive()) {
-                  b.append("      Object v = _get(\"").append(pn).append("\");\n");
+                  b.append("      Object v = _get(\"").append(propertyName).append("\");\n");
                   String def = r == boolean.class ? "false" : r == char.class ? "'\\0'" : "(" + r.getName() + ") 0";
                   b.append("      return v == null ? ").append(def).append(" : (").append(boxed(r)).append(") v;\n");
                } else {
-                  b.append("      return (").append(render(rt)).append(") _get(\"").append(pn).append("\");\n");
+                  b.append("      return (").append(render(returnType)).append(") _get(\"").append(propertyName).append("\");\n");
                }
             } else {
                b.append("      throw _notSupported(\"").append(m.getName()).append("\");\n");

@@ -9,7 +9,6 @@ import com.vmware.vim.binding.vim.fault.InvalidDatastorePath;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 
 import vcstub.Faults;
-import vcstub.MoBase;
 import vcstub.Vc;
 import vcstub.gen.FileManagerBase;
 
@@ -55,8 +54,7 @@ public class FileManagerMo extends FileManagerBase {
    public ManagedObjectReference deleteFile(String name, ManagedObjectReference datacenter) {
       DatastoreMo ds = datastore(name, datacenter);
       String path = path(name);
-      MoBase entity = ds;
-      return Entities.task(_vc, entity, "DeleteDatastoreFile_Task", () -> {
+      return Entities.task(_vc, ds, "DeleteDatastoreFile_Task", () -> {
          long freed = ds.deleteFile(path);
          if (freed < 0) {
             throw Faults.raise(new FileNotFound(), "File " + name + " was not found");

@@ -47,8 +47,7 @@ public class FolderMo extends FolderBase {
          for (ManagedObjectReference c : children()) {
             MoBase mo = _vc.find(c);
             if (mo != null && name.equals(mo._get("name"))) {
-               DuplicateName fault = new DuplicateName();
-               throw Faults.raise(fault, "The name '" + name + "' already exists.");
+               throw Faults.raise(new DuplicateName(), "The name '" + name + "' already exists.");
             }
          }
          FolderMo folder = _vc.register(new FolderMo(_vc, _vc.nextId("group-v"), name, this,

@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
@@ -89,8 +88,7 @@ final class Ovf {
          DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
          f.setNamespaceAware(true);
          f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-         DocumentBuilder b = f.newDocumentBuilder();
-         doc = b.parse(new InputSource(new StringReader(descriptor)));
+         doc = f.newDocumentBuilder().parse(new InputSource(new StringReader(descriptor)));
       } catch (Exception e) {
          throw new IllegalArgumentException("The OVF descriptor is not well-formed XML: " + e.getMessage());
       }

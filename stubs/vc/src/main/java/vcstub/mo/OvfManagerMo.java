@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.vmware.vim.binding.vim.ImportSpec;
 import com.vmware.vim.binding.vim.KeyValue;
 import com.vmware.vim.binding.vim.OvfManager;
 import com.vmware.vim.binding.vim.fault.GenericVmConfigFault;
@@ -211,7 +210,7 @@ public class OvfManagerMo extends OvfManagerBase {
             new DynamicProperty(DATASTORE, datastore),
             new DynamicProperty(DEVICE_IDS, deviceIds.toArray(new String[0])),
             new DynamicProperty(FILE_PATHS, filePaths.toArray(new String[0]))});
-      result.setImportSpec((ImportSpec) spec);
+      result.setImportSpec(spec);
       result.setFileItem(fileItems.toArray(new OvfManager.FileItem[0]));
       if (!warnings.isEmpty()) {
          result.setWarning(warnings.toArray(new Exception[0]));

@@ -19,7 +19,6 @@ import com.vmware.vim.binding.vmodl.query.PropertyCollector.UpdateSet;
 import com.vmware.vim.binding.vmodl.query.PropertyCollector.WaitOptions;
 import com.vmware.vim.vmomi.core.Future;
 import com.vmware.vim.vmomi.server.session.Session;
-import com.vmware.vim.vmomi.server.session.SessionObject;
 
 import vcstub.Faults;
 import vcstub.Vc;
@@ -104,7 +103,7 @@ public class PropertyCollectorMo extends PropertyCollectorBase {
       PropertyCollectorMo pc = _vc.register(new PropertyCollectorMo(_vc, _vc.nextId("propertycollector"), false));
       Session session = _vc.currentSession();
       if (session != null) {
-         session.putSessionObject(pc._id(), (SessionObject) pc::destroyQuietly);
+         session.putSessionObject(pc._id(), pc::destroyQuietly);
       }
       return pc._getRef();
    }
@@ -123,7 +122,7 @@ public class PropertyCollectorMo extends PropertyCollectorBase {
       _vc.register(filter);
       Session session = _vc.currentSession();
       if (session != null && _shared) {
-         session.putSessionObject(filter._id(), (SessionObject) () -> {
+         session.putSessionObject(filter._id(), () -> {
             if (_filters.contains(filter)) {
                filter.destroy();
             }

@@ -8,7 +8,6 @@ import java.util.List;
 import com.vmware.vim.binding.vim.TaskFilterSpec;
 import com.vmware.vim.binding.vim.TaskInfo;
 import com.vmware.vim.vmomi.server.session.Session;
-import com.vmware.vim.vmomi.server.session.SessionObject;
 
 import vcstub.Vc;
 import vcstub.gen.TaskHistoryCollectorBase;
@@ -31,7 +30,7 @@ public class TaskHistoryCollectorMo extends TaskHistoryCollectorBase {
    TaskHistoryCollectorMo remember() {
       Session session = _vc.currentSession();
       if (session != null) {
-         session.putSessionObject(_id(), (SessionObject) () -> _vc.unregister(this));
+         session.putSessionObject(_id(), () -> _vc.unregister(this));
       }
       return this;
    }

@@ -7,7 +7,6 @@ import java.util.List;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.binding.vmodl.TypeName;
 import com.vmware.vim.vmomi.server.session.Session;
-import com.vmware.vim.vmomi.server.session.SessionObject;
 
 import vcstub.MoBase;
 import vcstub.Vc;
@@ -50,7 +49,7 @@ public class ViewManagerMo extends ViewManagerBase {
       ContainerViewMo view = _vc.register(new ContainerViewMo(_vc, _vc.nextId("view"), c, typeNames, recursive));
       Session session = _vc.currentSession();
       if (session != null) {
-         session.putSessionObject(view._id(), (SessionObject) () -> _vc.unregister(view));
+         session.putSessionObject(view._id(), () -> _vc.unregister(view));
       }
       _touch();
       return view._getRef();

@@ -23,7 +23,6 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
-import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
@@ -119,8 +118,7 @@ final class DepotContent {
       try (ZipInputStream outer = new ZipInputStream(new ByteArrayInputStream(depot))) {
          for (ZipEntry entry = outer.getNextEntry(); entry != null; entry = outer.getNextEntry()) {
             if (entry.getName().endsWith(".zip")) {
-               byte[] nested = outer.readAllBytes();
-               List<Bulletin> found = readMetadata(nested);
+               List<Bulletin> found = readMetadata(outer.readAllBytes());
                if (found != null) {
                   bulletins = bulletins == null ? new ArrayList<>() : bulletins;
                   bulletins.addAll(found);
@@ -156,8 +154,7 @@ final class DepotContent {
          factory.setNamespaceAware(false);
          factory.setExpandEntityReferences(false);
          factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-         DocumentBuilder builder = factory.newDocumentBuilder();
-         doc = builder.parse(new ByteArrayInputStream(xml));
+         doc = factory.newDocumentBuilder().parse(new ByteArrayInputStream(xml));
       } catch (ParserConfigurationException | SAXException e) {
          throw new IOException("Invalid " + DESCRIPTOR + ": " + e.getMessage(), e);
       }
@@ -204,8 +201,7 @@ final class DepotContent {
 
    private static boolean isLocal(String host) {
       try {
-         InetAddress address = InetAddress.getByName(host);
-         return address.isLoopbackAddress();
+         return InetAddress.getByName(host).isLoopbackAddress();
       } catch (IOException e) {
          return false;
       }

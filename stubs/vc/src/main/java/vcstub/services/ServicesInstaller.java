@@ -34,7 +34,7 @@ public final class ServicesInstaller {
    /** The update manager (remote calls of stubs/vmomi). */
    public static final String VUM_PATH = "/vum/sdk";
    /** Where the VC's own remote calls are served. */
-   static final String DEFAULT_SDK_PATH = "/sdk";
+   static final String SDK_PATH = "/sdk";
    /** How long a change-log request waits for a change. */
    private static final long CHANGE_LOG_WAIT_MILLIS = 10_000;
 
@@ -78,7 +78,7 @@ public final class ServicesInstaller {
 
       // Lookup service.
       LookupRegistration lookup = new LookupRegistration(topology.instanceUuid(),
-            base + TOKEN_PATH, base + VAPI_PATH, base + VUM_PATH, base + DEFAULT_SDK_PATH);
+            base + TOKEN_PATH, base + VAPI_PATH, base + VUM_PATH, base + SDK_PATH);
       adapter.registerManagedObject(lookup);
       add(context, new VmomiServlet(new VmomiServer(adapter)), LOOKUP_PATH);
 

@@ -109,11 +109,13 @@ final class TokenService extends HttpServlet {
       try (InputStream in = req.getInputStream()) {
          request = MAPPER.readTree(in);
       } catch (IOException e) {
-         fault(resp, 400, "TokenRequestRejectedException", "Malformed request: " + e.getMessage());
+         fault(resp, HttpServletResponse.SC_BAD_REQUEST, "TokenRequestRejectedException",
+               "Malformed request: " + e.getMessage());
          return;
       }
       if (request == null || !request.isObject()) {
-         fault(resp, 400, "TokenRequestRejectedException", "The request is not a JSON object.");
+         fault(resp, HttpServletResponse.SC_BAD_REQUEST, "TokenRequestRejectedException",
+               "The request is not a JSON object.");
          return;
       }
       String certificateText = text(request, StsJson.CERTIFICATE);
@@ -123,7 +125,8 @@ final class TokenService extends HttpServlet {
       JsonNode lifetimeNode = request.get(StsJson.LIFETIME_SECONDS);
       if (certificateText == null || timestamp == null || signature == null
             || lifetimeNode == null || !lifetimeNode.canConvertToLong()) {
-         fault(resp, 400, "TokenRequestRejectedException", "Incomplete token request.");
+         fault(resp, HttpServletResponse.SC_BAD_REQUEST, "TokenRequestRejectedException",
+               "Incomplete token request.");
          return;
       }
       long lifetime = lifetimeNode.longValue();
@@ -136,24 +139,26 @@ final class TokenService extends HttpServlet {
                      Base64.getDecoder().decode(certificateText)));
          certificate.checkValidity();
       } catch (CertificateException | IllegalArgumentException e) {
-         fault(resp, 400, "CertificateValidationException", "Invalid certificate: "
-               + e.getMessage());
+         fault(resp, HttpServletResponse.SC_BAD_REQUEST, "CertificateValidationException",
+               "Invalid certificate: " + e.getMessage());
          return;
       }
       if (!fresh(timestamp)) {
-         fault(resp, 400, "TimeSynchronizationException", "The request time " + timestamp
-               + " is too far from the service's time " + Instant.now() + ".");
+         fault(resp, HttpServletResponse.SC_BAD_REQUEST, "TimeSynchronizationException",
+               "The request time " + timestamp + " is too far from the service's time "
+               + Instant.now() + ".");
          return;
       }
       String signed = StsJson.signedText(certificateText, lifetime, renewable, delegable,
             confirmation, timestamp);
       if (!verify(certificate, signed, signature)) {
-         fault(resp, 403, "ServerSecurityException",
+         fault(resp, HttpServletResponse.SC_FORBIDDEN, "ServerSecurityException",
                "The request is not signed with the key of its certificate.");
          return;
       }
       if (lifetime <= 0) {
-         fault(resp, 400, "TokenRequestRejectedException", "The lifetime must be positive.");
+         fault(resp, HttpServletResponse.SC_BAD_REQUEST, "TokenRequestRejectedException",
+               "The lifetime must be positive.");
          return;
       }
       Instant expires = Instant.now().plusSeconds(Math.min(lifetime, MAX_LIFETIME_SECONDS));
@@ -171,7 +176,7 @@ final class TokenService extends HttpServlet {
       ObjectNode answer = MAPPER.createObjectNode();
       answer.put(StsJson.TOKEN, token);
       answer.put(StsJson.EXPIRES, expires.toEpochMilli());
-      write(resp, 200, answer);
+      write(resp, HttpServletResponse.SC_OK, answer);
    }
 
    private static String text(JsonNode node, String field) {

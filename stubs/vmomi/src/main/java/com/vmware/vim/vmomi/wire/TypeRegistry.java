@@ -69,14 +69,14 @@ public final class TypeRegistry {
     *         which from now on also looks wsdl names up in {@code context} (when not null)
     */
    public static TypeRegistry forLoader(ClassLoader loader, VmodlContext context) {
-      ClassLoader l = loader;
-      if (l == null) {
-         l = Thread.currentThread().getContextClassLoader();
+      ClassLoader effective = loader;
+      if (effective == null) {
+         effective = Thread.currentThread().getContextClassLoader();
       }
-      if (l == null) {
-         l = TypeRegistry.class.getClassLoader();
+      if (effective == null) {
+         effective = TypeRegistry.class.getClassLoader();
       }
-      TypeRegistry registry = _registries.computeIfAbsent(l, TypeRegistry::new);
+      TypeRegistry registry = _registries.computeIfAbsent(effective, TypeRegistry::new);
       if (context != null) {
          registry._context = context;
       }
@@ -206,8 +206,7 @@ public final class TypeRegistry {
             ? outerName.substring(BINDING_PREFIX.length()) : null;
       List<String> names = new ArrayList<>();
       if (pkgRest != null) {
-         String base = BINDING_IMPL_PREFIX + pkgRest;
-         names.add(base);
+         names.add(BINDING_IMPL_PREFIX + pkgRest);
       }
       // Same package, for types outside the binding tree.
       names.add(outerName);
@@ -294,8 +293,7 @@ public final class TypeRegistry {
       String protocol = root.getProtocol();
       if ("file".equals(protocol)) {
          File dir = new File(URLDecoder.decode(root.getPath(), StandardCharsets.UTF_8.name()));
-         String base = dir.getPath();
-         int cut = base.length() - SCAN_ROOT.length();
+         int cut = dir.getPath().length() - SCAN_ROOT.length();
          walk(dir, cut, out);
       } else if ("jar".equals(protocol)) {
          URLConnection con = root.openConnection();

@@ -53,7 +53,7 @@ public final class WireProtocol {
    /**
     * @return the value of the named cookie in a {@code Set-Cookie} header, or null
     */
-   public static String setCookieValue(String setCookieHeader, String name) {
+   public static String cookieValueOfSetCookie(String setCookieHeader, String name) {
       if (setCookieHeader == null) {
          return null;
       }

@@ -12,11 +12,9 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.jar.JarEntry;
@@ -77,8 +75,7 @@ public final class VmodlContext {
          throw new VmodlAlreadyLoadedException("A vmodl context is already loaded with "
                + _default._packages);
       }
-      ClassLoader loader = Thread.currentThread().getContextClassLoader();
-      _default = new VmodlContext(loader, packageNames);
+      _default = new VmodlContext(Thread.currentThread().getContextClassLoader(), packageNames);
       return _default;
    }
 
@@ -191,8 +188,7 @@ public final class VmodlContext {
       JarURLConnection jarConnection = (JarURLConnection) connection;
       jarConnection.setUseCaches(false);
       try (JarFile jar = jarConnection.getJarFile()) {
-         List<JarEntry> entries = new ArrayList<>(Collections.list(jar.entries()));
-         for (JarEntry entry : entries) {
+         for (JarEntry entry : Collections.list(jar.entries())) {
             String name = entry.getName();
             if (name.startsWith(path + "/") && name.endsWith(".class")
                   && !name.endsWith("module-info.class") && !name.endsWith("package-info.class")) {

@@ -148,8 +148,7 @@ public final class JsonClient implements Client {
       if (type == null || moRef == null) {
          throw new IllegalArgumentException("A stub needs a type and a reference");
       }
-      ClassLoader loader = type.getClassLoader();
-      Object stub = Proxy.newProxyInstance(loader, new Class<?>[] { type },
+      Object stub = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type },
             new StubHandler(this, type, moRef));
       return type.cast(stub);
    }
@@ -342,7 +341,8 @@ public final class JsonClient implements Client {
       try (CloseableHttpResponse response = _http.execute(post)) {
          status = response.getStatusLine().getStatusCode();
          for (Header h : response.getHeaders("Set-Cookie")) {
-            String id = WireProtocol.setCookieValue(h.getValue(), WireProtocol.SESSION_COOKIE);
+            String id = WireProtocol.cookieValueOfSetCookie(h.getValue(),
+                  WireProtocol.SESSION_COOKIE);
             if (id != null) {
                Session current = _binding.getSession();
                if (current == null || !id.equals(current.getId())) {

@@ -34,8 +34,7 @@ public class AdapterServerImpl implements AdapterServer {
 
    @Override
    public void unregisterManagedObject(ManagedObject mo) {
-      ManagedObjectReference ref = refOf(mo);
-      _objects.remove(ref.getValue(), mo);
+      _objects.remove(refOf(mo).getValue(), mo);
    }
 
    @Override

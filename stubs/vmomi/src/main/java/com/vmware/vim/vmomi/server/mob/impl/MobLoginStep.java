@@ -73,7 +73,7 @@ public class MobLoginStep implements ProcessingStep<Request> {
       Sessions.SessionImpl session = _sessions.newSession(null);
       AtomicBoolean returned = new AtomicBoolean();
       AtomicBoolean answered = new AtomicBoolean();
-      AtomicBoolean set = new AtomicBoolean();
+      AtomicBoolean authAnswered = new AtomicBoolean();
       AtomicReference<SessionAuthData> result = new AtomicReference<>();
       Runnable finish = () -> {
          if (!answered.compareAndSet(false, true)) {
@@ -103,7 +103,7 @@ public class MobLoginStep implements ProcessingStep<Request> {
                   @Override
                   public void setSessionAuthData(SessionAuthData authData) {
                      result.set(authData);
-                     set.set(true);
+                     authAnswered.set(true);
                      // Answered once authenticate returned, so that what it puts into the
                      // session after this call is there for the next request.
                      if (returned.get()) {
@@ -119,7 +119,7 @@ public class MobLoginStep implements ProcessingStep<Request> {
          return;
       }
       returned.set(true);
-      if (set.get()) {
+      if (authAnswered.get()) {
          finish.run();
       }
    }
