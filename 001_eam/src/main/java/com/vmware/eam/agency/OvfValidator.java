@@ -10,10 +10,11 @@ import com.vmware.vim.binding.eam.Agent;
 public interface OvfValidator {
 
    /**
-    * Asynchronously validates OVF at eam.config.ovfUrl validating whether system misses dependencies.
+    * Asynchronously validates OVF at eam.config.ovfUrl; an OVF with networks is rejected when
+    * networks are not supported.
     * @param opId
     * @param config
-    * @param checkDependencies
+    * @param supportsNetworks whether OVFs with networks are supported
     */
-   Future<Void> validate(OpId opId, Agent.ConfigInfo config, boolean checkDependencies);
+   Future<Void> validate(OpId opId, Agent.ConfigInfo config, boolean supportsNetworks);
 }

@@ -10,13 +10,13 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 public interface AgentHookManager {
   AgentHookState getState();
 
-  boolean enterPostProvisionedHook(ManagedObjectReference hostId,
+  boolean enterPostProvisionedHook(ManagedObjectReference vmId,
                                    VirtualMachine.PowerState newPowerState);
 
-  boolean enterPrePowerOnHook(ManagedObjectReference hostId,
+  boolean enterPrePowerOnHook(ManagedObjectReference vmId,
                               VirtualMachine.PowerState newPowerState);
 
-  boolean enterPostPoweredOnHook(ManagedObjectReference hostId);
+  boolean enterPostPoweredOnHook(ManagedObjectReference vmId);
 
   void exitHook(ManagedObjectReference vm);
 

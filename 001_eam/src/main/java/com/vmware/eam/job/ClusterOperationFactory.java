@@ -21,12 +21,12 @@ public interface ClusterOperationFactory {
     *           cluster reference
     * @param task
     *           enable cluster task
-    * @param clusterHosts
+    * @param agencies
     *           collection of agencies affected by the operation
     * @return job to enable cluster
     */
    Job<Void> createEnableOperation(OpId opId, ManagedObjectReference clusterRef, Task task,
-         Collection<Agency> clusterHosts);
+         Collection<Agency> agencies);
 
    /**
     * Create a new job to disable said cluster.
@@ -37,10 +37,10 @@ public interface ClusterOperationFactory {
     *           cluster reference
     * @param task
     *           disable cluster task
-    * @param clusterHosts
+    * @param agencies
     *           collection of agencies affected by the operation
     * @return job to disable cluster
     */
    Job<Void> createDisableOperation(OpId opId, ManagedObjectReference clusterRef,
-         Task task, Collection<Agency> clusterHosts);
+         Task task, Collection<Agency> agencies);
 }

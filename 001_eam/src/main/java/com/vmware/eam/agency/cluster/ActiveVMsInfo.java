@@ -48,5 +48,5 @@ public interface ActiveVMsInfo {
    AgencyView addAgency(Agency agency);
 
    /** Retrieve the datastores of the agent VMs */
-   Collection<DatastoresMap> datastores(Collection<ID> datastoresExcludingOptionalVMs);
+   Collection<DatastoresMap> datastores(Collection<ID> agencies);
 }

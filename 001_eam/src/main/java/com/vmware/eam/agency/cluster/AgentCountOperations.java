@@ -19,5 +19,5 @@ public interface AgentCountOperations {
    boolean hasDesiredAgentsBlock();
 
    /** Add missing Agent VMs to reach the policy's desired state. */
-   void createAgents(long activeAgents);
+   void createAgents(long numToBeCreated);
 }

@@ -8,8 +8,8 @@ import com.vmware.eam.util.OpId;
 @FunctionalInterface
 public interface DeploymentTargetsSelection {
    /**
-    * Discovery completes asynchronously. overallTimeoutMillis bounds the whole discovery, in
-    * milliseconds.
+    * Discovery completes asynchronously. vmSize is the size of the VM to place, and withNetworks
+    * tells whether the VM needs networks.
     */
-   Future<DeploymentTargets> discover(OpId opId, Agent agent, long overallTimeoutMillis, boolean skipDatastoreDiscoveryIfNotAuto);
+   Future<DeploymentTargets> discover(OpId opId, Agent agent, long vmSize, boolean withNetworks);
 }

@@ -12,23 +12,23 @@ public interface DeploymentTargetsSelectionFactory {
    /**
     * Creates a selection method that discovers the deployment targets to place a VM that is explicitly configured for a datastore.
     *
-    * @param agencyId agency containing the VM
+    * @param clusterId cluster to deploy the VM to
     * @param activeVmsInfo VM information for the cluster
-    * @param isSystemVm whether the VM is system or agent VM
-    * @param supportsHostAvailability whether host availability should be taken into account
-    * @param datastoreNames names of the datastores to discover
+    * @param preferReservation whether reserved deployment targets are preferred
+    * @param useLeastUtilized whether the least utilized targets are ranked first
+    * @param notAllowedTagCategories tag categories whose datastores must not be selected
     */
-   DeploymentTargetsSelection createWithDatastore(ID agencyId, ActiveVMsInfo.AgencyView activeVmsInfo, boolean isSystemVm,
-         boolean supportsHostAvailability, Collection<String> datastoreNames);
+   DeploymentTargetsSelection createWithDatastore(ID clusterId, ActiveVMsInfo.AgencyView activeVmsInfo, boolean preferReservation,
+         boolean useLeastUtilized, Collection<String> notAllowedTagCategories);
 
    /**
     * Creates a selection method that discovers the deployment targets for a system VM on a reserved datastore.
     *
-    * @param agencyId agency containing the VM
+    * @param clusterId cluster to deploy the VM to
     * @param activeVmsInfo VM information for the cluster
-    * @param datastoreId ID of the datastore to discover
-    * @param supportsHostAvailability whether host availability should be taken into account
+    * @param systemId ID of the system whose reserved datastores are discovered
+    * @param useLeastUtilized whether the least utilized targets are ranked first
     */
-   DeploymentTargetsSelection createWithSystemReservedDatastore(ID agencyId, ActiveVMsInfo.AgencyView activeVmsInfo,
-         String datastoreId, boolean supportsHostAvailability);
+   DeploymentTargetsSelection createWithSystemReservedDatastore(ID clusterId, ActiveVMsInfo.AgencyView activeVmsInfo,
+         String systemId, boolean useLeastUtilized);
 }

@@ -34,15 +34,16 @@ public interface DeployVmStrategy {
 
    Future<ManagedObjectReference> validateNetwork(OpId opId);
 
-   Future<DeploymentTargets> findDeployemntTargets(OpId opId, long maxVolume, boolean useStorageDRSIfPossible);
+   Future<DeploymentTargets> findDeployemntTargets(OpId opId, long vmSize, boolean withNetworks);
 
    boolean validateReservationDeployment(DeploymentTarget target);
 
    VmDeployer createDeployer(
-         String vmName, VmUpload vmUpload, ImportSpecFactory importSpecFactory, OVFs ovfs,
-         ManagedObjectReference volume, String vmUuid, ManagedObjectReference templateRef);
+         String ovfLocation, VmUpload vmUpload, ImportSpecFactory importSpecFactory, OVFs ovfs,
+         ManagedObjectReference networkId, String remoteOvfPrefix,
+         ManagedObjectReference preferredHost);
 
-   ImportSpecFactory createImportSpecFactory(String vmUuid, ManagedObjectReference suggestedType, String ipv1IpAddress);
+   ImportSpecFactory createImportSpecFactory(String ovfLocation, ManagedObjectReference datastoreId, String agentVmName);
 
    WriteAccess createWriteAccess();
 

@@ -14,8 +14,8 @@ public interface DiscoverVmStrategy {
     * InvalidConfig is declared apart from remote failures, so a badly configured VM can be handled
     * separately.
     */
-   ID discoverVm(OpId opId, String agentId) throws EamRemoteSystemException, InvalidConfig;
+   ID discoverVm(OpId opId, String ovfLocation) throws EamRemoteSystemException, InvalidConfig;
 
-   void cacheVM(ID vmAssetId, ID hostAssetId, ID agencyId, String agentMoid);
+   void cacheVM(ID vmId, ID agencyId, ID agentId, String ovfURL);
 
 }

@@ -9,7 +9,8 @@ import com.vmware.eam.id.ID;
 public interface HooksReconcileStrategy {
 
    /**
-    * Applies the reconciled stage to the item with this id; isReconfig is passed through as given.
+    * Applies the reconciled stage to the VM with this id; poweredOn tells whether the VM is powered
+    * on.
     */
-   void applyReconciled(AgentDeploymentStage newStage, ID id, boolean isReconfig);
+   void applyReconciled(AgentDeploymentStage deploymentStage, ID vmId, boolean poweredOn);
 }

@@ -9,11 +9,11 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 public interface PowerOffVmStrategy {
 
    /**
-    * The text is built per host, so each environment can phrase the power-off message itself.
+    * The text is built for the VM, so each environment can phrase the power-off message itself.
     */
-   String powerOffVmText(ManagedObjectReference host);
+   String powerOffVmText(ManagedObjectReference vmId);
 
-   void postPoweredOffEvent(VcEventManager events, ManagedObjectReference hostId);
+   void postPoweredOffEvent(VcEventManager events, ManagedObjectReference vmId);
 
    void addVmPoweredOnIssue(ManagedObjectReference agentVmId);
 }

@@ -47,11 +47,11 @@ public interface PowerOnVmStrategy {
 
    void addInvalidConfigIssue(ManagedObjectReference agentVmId, InvalidConfig exc);
 
-   void addVmCorruptedIssue(ManagedObjectReference agentVmId, String versionKey);
+   void addVmCorruptedIssue(ManagedObjectReference agentVmId, String fileLocation);
 
    void addInsufficientResourcesIssue(ManagedObjectReference agentVmId);
 
-   void addHostInMaintenanceModeIssue(ManagedObjectReference hostId, EamException exc);
+   void addHostInMaintenanceModeIssue(ManagedObjectReference agentVmId, EamException exc);
 
    /**
     * Takes no arguments, so implementations must act on state held from construction.

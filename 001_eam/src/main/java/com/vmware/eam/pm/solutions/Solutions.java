@@ -7,16 +7,16 @@ import com.vmware.eam.util.OpId;
 import java.util.Map;
 
 /**
- * Solutions of a cluster keyed by version. set and delete act on the cluster where the solution is
- * applied.
+ * Solutions of a cluster keyed by solution name. set and delete act on the cluster where the
+ * solution is applied.
  */
 public interface Solutions {
 
-   Future<Info> inApplication(OpId parentOpId, String version, ID appliedClusterId);
+   Future<Info> inApplication(OpId parentOpId, String solutionName, ID appliedClusterId);
 
    Future<Map<String, Info>> list(OpId parentOpId, ID clusterId);
 
-   Future<Void> set(OpId parentOpId, String version, Info info, ID appliedClusterId);
+   Future<Void> set(OpId parentOpId, String solutionName, Info info, ID appliedClusterId);
 
-   Future<Void> delete(OpId parentOpId, String version, ID appliedClusterId);
+   Future<Void> delete(OpId parentOpId, String solutionName, ID appliedClusterId);
 }

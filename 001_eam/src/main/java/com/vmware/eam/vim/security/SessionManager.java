@@ -20,10 +20,10 @@ interface SessionManager {
    /**
     * @return the current user session
     */
-   UserSession currentSession(boolean blockOnReconnecting) throws EamRemoteSystemException;
+   UserSession currentSession(boolean logAtInfo) throws EamRemoteSystemException;
    
    /**
-    * Asynchronous form of currentSession. It takes no blocking flag and declares no checked
+    * Asynchronous form of currentSession. It takes no log-level flag and declares no checked
     * exceptions.
     */
    Future<UserSession> currentSession(OpId opId);

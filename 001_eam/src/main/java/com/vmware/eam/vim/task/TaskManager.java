@@ -14,10 +14,10 @@ public interface TaskManager {
 
    Future<Task> createTask(
          OpId opId,
-         ManagedObjectReference moRef,
+         ManagedObjectReference taskTarget,
          String taskTypeId,
-         String vcUserName,
-         boolean inQueue,
-         String taskName,
-         String entityName);
+         String initiatedBy,
+         boolean cancelable,
+         String parentTaskKey,
+         String activationId);
 }

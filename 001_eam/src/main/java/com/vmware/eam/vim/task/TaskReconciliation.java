@@ -7,7 +7,7 @@ import java.util.Collection;
 public interface TaskReconciliation {
 
    /**
-    * Matches vcTasks against agencies passed as dbTasks; the element types differ.
+    * Matches vcTasks against the agencies.
     */
-   void reconcile(Collection<Task> vcTasks, Collection<Agency> dbTasks);
+   void reconcile(Collection<Task> vcTasks, Collection<Agency> agencies);
 }

@@ -14,7 +14,7 @@ public interface Properties {
      * Changes values of properties, identified by they unique Property ID. This operation is
      * idempotent, i.e. changeValues(x).changeValues(x) is equivalent to changeValues(x).
      */
-    Properties changeValues(Map<String, String> changesURI) throws IllegalArgumentException;
+    Properties changeValues(Map<String, String> newValues) throws IllegalArgumentException;
 
     /**
      * If any property has ID which does not exist in this property set, it is added with empty
