@@ -83,7 +83,7 @@ abstract class UpgradeAgentJob extends AgentWorkflowJob {
     * Progress values rise in workflow order: storage 20, OVF properties 30, power-off 40,
     * deployment 59 (PROGRESS_MODIFY_VM + 29), VIB dry run 66.
     */
-   private static final int PROGRESS_MODIFY_STOARGE = 20;
+   private static final int PROGRESS_MODIFY_STORAGE = 20;
    private static final int PROGRESS_MODIFY_VM = 30;
    private static final int PROGRESS_POWER_OFF_AFTER_OVF_ENV = 40;
    private static final int PROGRESS_INSTALL_DRY_RUN = 66;
@@ -255,11 +255,11 @@ abstract class UpgradeAgentJob extends AgentWorkflowJob {
       // The agent needs a VM and none was discovered, so deployAgentVms has just deployed one.
       // previouslyDeployedVm covers a needed VM that was found, which is reconfigured rather than
       // provisioned.
-      boolean cuurentlyDeployedVm = (agentWithVm && agentVms._discoveredVms._newVm == null);
-      boolean previouslyDeployedVm = !cuurentlyDeployedVm && agentWithVm;
+      boolean currentlyDeployedVm = (agentWithVm && agentVms._discoveredVms._newVm == null);
+      boolean previouslyDeployedVm = !currentlyDeployedVm && agentWithVm;
 
       // Deploy -> provision or Reconfigure & Reboot or do nothing
-      if (cuurentlyDeployedVm) {
+      if (currentlyDeployedVm) {
          Asserts.assertNotNull(agentVms._deployedVms._newVm);
          // This throws JobSuspendedException when the post-provisioned hook is entered, so the VM
          // status is updated only when no hook suspends the job.
@@ -484,7 +484,7 @@ abstract class UpgradeAgentJob extends AgentWorkflowJob {
                   _vmIdTransformer.fromMOId(newAgentVmId),
                   _vmIdTransformer,
                   reconfigureStrategy),
-               PROGRESS_MODIFY_STOARGE);
+               PROGRESS_MODIFY_STORAGE);
       }
    }
 

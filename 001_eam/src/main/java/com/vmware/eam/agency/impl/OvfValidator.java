@@ -138,7 +138,7 @@ final class OvfValidator implements com.vmware.eam.agency.OvfValidator {
       final Set<String> nonUserConfigurableProperties;
       // Reached only when the environment keys equal the user-configurable ids. A non-empty result
       // therefore means an id declared both with and without the user-configurable flag.
-      if (!(nonUserConfigurableProperties = retireveNonUserConfigurableProperties(properties, ovfEnvProperties)).isEmpty()) {
+      if (!(nonUserConfigurableProperties = retrieveNonUserConfigurableProperties(properties, ovfEnvProperties)).isEmpty()) {
          controlListener.onFailure(
                new InvalidOvfEnvironmentException("Non-user configurable properties with ids " + nonUserConfigurableProperties + " defined in the OVF environment " + Format.format(config.getOvfEnvironment()) + ".",
                      nonUserConfigurableProperties));
@@ -155,7 +155,7 @@ final class OvfValidator implements com.vmware.eam.agency.OvfValidator {
    }
    
    
-   private static Set<String> retireveNonUserConfigurableProperties(
+   private static Set<String> retrieveNonUserConfigurableProperties(
          Collection<PropertyInfo> properties, Set<String> ovfEnvProperties) {
       final Set<String> nonUserConfigurableProperties = extractPropertyIds(properties,
             p -> p.getUserConfigurable() != Boolean.TRUE);

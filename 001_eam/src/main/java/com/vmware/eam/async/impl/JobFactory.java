@@ -33,9 +33,9 @@ final class JobFactory implements com.vmware.eam.async.JobFactory
 
    /**
     * The job runs the runnable on call() and always yields null. Logging is enabled for every
-    * event except those listed in disabledEvens.
+    * event except those listed in disabledEvents.
     */
-   private Job< Void > job( final Runnable runnable, final String name, Collection<Job.LogEvent> disabledEvens)
+   private Job< Void > job( final Runnable runnable, final String name, Collection<Job.LogEvent> disabledEvents)
    {
       return new Job< Void > () {
          @Override
@@ -52,7 +52,7 @@ final class JobFactory implements com.vmware.eam.async.JobFactory
 
          @Override
          public boolean logEnabled(LogEvent event) {
-            return !disabledEvens.contains(event);
+            return !disabledEvents.contains(event);
          }
       };
    }

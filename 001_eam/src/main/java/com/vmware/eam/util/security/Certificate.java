@@ -112,7 +112,7 @@ public final class Certificate {
     * @throws EamIOException on certificate fetch problems
     */
    public static String getSslThumbprint(URL url) throws EamIOException {
-      HttpsURLConnection httpsConnection = createHttpsConncetion(url);
+      HttpsURLConnection httpsConnection = createHttpsConnection(url);
 
       boolean connected = false;
       java.security.cert.Certificate[] certs;
@@ -271,7 +271,7 @@ public final class Certificate {
     * Configures the default timeouts and creates a new {@code HttpsURLConnection},
     * or returns null if the url does not open an https connection
     */
-   private static HttpsURLConnection createHttpsConncetion(URL url)
+   private static HttpsURLConnection createHttpsConnection(URL url)
          throws EamIOException {
       try {
          URLConnection urlConnection = url.openConnection();

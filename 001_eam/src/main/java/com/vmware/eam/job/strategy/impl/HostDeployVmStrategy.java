@@ -117,13 +117,13 @@ import java.util.Collections;
 
    @Override
    public ImportSpecFactory createImportSpecFactory(
-         String ovLocation,
+         String ovfLocation,
          ManagedObjectReference datastoreId,
          String agentVmName) {
       // The import spec is built for the agent's host, with the OVF properties and provisioning
       // fixed at construction.
       return importSpecFactories().createHostFactory(
-            ovLocation,
+            ovfLocation,
             ovfProperties(),
             diskProvisioning(),
             ovfManager(),

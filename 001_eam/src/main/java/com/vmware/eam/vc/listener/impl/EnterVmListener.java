@@ -44,7 +44,7 @@ final class EnterVmListener
    /**
     * Delay in seconds given to every submitted op, on the first attempt and on retries alike.
     */
-   private static final int VM_OP_EXECUTION_DEALY_SEC = 10;
+   private static final int VM_OP_EXECUTION_DELAY_SEC = 10;
    private static final int MAX_RETRIES = 5;
    /**
     * At most this many VMs are processed at the same time by the executor.
@@ -100,7 +100,7 @@ final class EnterVmListener
             // The first attempt is numbered 1. With MAX_RETRIES = 5, attempts 1 to 4 resubmit on a
             // retryable error and attempt 5 gives up, so a VM is tried at most 5 times.
             _executor.submit(new VmOpParams(_vmIdTransformer.fromMOId(vmId),
-                     1, VM_OP_EXECUTION_DEALY_SEC));
+                     1, VM_OP_EXECUTION_DELAY_SEC));
          }
       });
    }
@@ -182,7 +182,7 @@ final class EnterVmListener
          // reaching a released executor.
          _readLock.exec(() -> {
             if (!_released) {
-               _executor.submit(new VmOpParams(vmId, attempt + 1, VM_OP_EXECUTION_DEALY_SEC));
+               _executor.submit(new VmOpParams(vmId, attempt + 1, VM_OP_EXECUTION_DELAY_SEC));
             }
          });
       } else {

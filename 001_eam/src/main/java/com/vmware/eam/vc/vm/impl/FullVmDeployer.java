@@ -35,7 +35,7 @@ public final class FullVmDeployer implements VmDeployer {
    /**
     * Constructor.
     *
-    * @param ovfPackageUrl points to the OFV package from which the agent VM is created.
+    * @param ovfPackageUrl points to the OVF package from which the agent VM is created.
     * @param ovfFactory creates descriptor of the uploaded VM.
     * @param vmUpload uploads the description of the VM, then uploads VM's disks.
     * @param importSpecFactory creates import spec needed to upload VM.

@@ -38,7 +38,7 @@ public final class PostDeploymentConfig {
       return _managingEntityId;
    }
 
-   /** @return the OFV package url of the cloned agent VM. Never null. */
+   /** @return the OVF package url of the cloned agent VM. Never null. */
    public String getOfvPackageUrl() {
       return _ofvPackageUrl;
    }

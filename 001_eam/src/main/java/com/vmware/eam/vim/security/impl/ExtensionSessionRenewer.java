@@ -120,14 +120,14 @@ public final class ExtensionSessionRenewer implements AsyncRequestRetryCallback 
       OpId opId = new OpId("Retry:Login:" + _extensionKey);
       // With no earlier re-login there is nothing to validate, so the null result leads straight
       // to a new login.
-      Future<UserSession> currentSesionFtr =
+      Future<UserSession> currentSessionFtr =
             // we are re-using the session created by another re-login
             // op, validate the session
             sessionIdInUse == null ?
             ALREADY_COMPLETED :
             FuturesFactory.convert(_services.sessionManager().currentSession(opId),
                   (exc, resSlot) -> handleCurrentSessionFailure(opId, exc, resSlot));
-      Future<UserSession> ongoing = FuturesFactory.convertAsync(currentSesionFtr,
+      Future<UserSession> ongoing = FuturesFactory.convertAsync(currentSessionFtr,
             crntSession -> handleCurrentSession(opId, sessionIdInUse, crntSession, context));
       // Assigned before the resetting listener is registered, so a listener that runs at
       // registration cannot be overwritten by this stale future.
