@@ -73,7 +73,7 @@ final class DeleteVmJob extends AgentJob<Void>
          // The whole deleter is retried with a count of 24 and DEFAULT_PERIOD. Each attempt
          // repeats the host lookup, the destroy and any power-off.
          hostId = Retry.retry(
-               24, Functions.DEFAULT_PERIOD, _log,
+               Retry.MAX_AGENT_VM_DELETION_RETRIES, Functions.DEFAULT_PERIOD, _log,
                errorMessage, new VmDeleter(vm));
       } catch (InterruptedException e) {
          // Restore the interrupt flag so callers further up still see the interruption.

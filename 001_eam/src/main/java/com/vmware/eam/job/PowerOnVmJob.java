@@ -85,7 +85,7 @@ final class PowerOnVmJob extends AgentJob<Void> {
          // Makes up to 6 attempts; the strategy's allowedException() decides which failures are
          // retried.
          Retry.retry(
-                6,
+                Retry.MAX_AGENT_VM_POWER_ON_ATTEMPTS,
                 Functions.DEFAULT_PROGRESSION_PERIOC,
                 _log,
                 "Power on " + agent() + " " + _vmId.getValue(),

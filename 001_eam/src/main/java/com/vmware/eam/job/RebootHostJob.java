@@ -3,6 +3,7 @@ package com.vmware.eam.job;
 import com.vmware.eam.EamRemoteSystemException;
 import com.vmware.eam.async.JobCancelledException;
 import com.vmware.eam.util.Asserts;
+import com.vmware.eam.util.Constants;
 import com.vmware.eam.util.Format;
 import com.vmware.eam.util.Trace;
 import com.vmware.eam.vc.VcHostSystem;
@@ -59,7 +60,7 @@ public final class RebootHostJob extends TraceableJob<Void> {
       // maintenance-mode failure in call().
       ManagedObjectReference task = _vcHost.getHost().reboot(false);
 
-      final int timeOutSeconds = 1200;
+      final int timeOutSeconds = Constants.HOST_REBOOT_TIMEOUT;
       int waitTime;
       int secondsWaited;
       try {

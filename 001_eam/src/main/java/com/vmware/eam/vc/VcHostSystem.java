@@ -15,6 +15,7 @@ import com.vmware.eam.util.Asserts;
 import com.vmware.eam.util.CollectionAlgorithms;
 import com.vmware.eam.util.CollectionAlgorithms.Callable;
 import com.vmware.eam.util.Comparator;
+import com.vmware.eam.util.Constants;
 import com.vmware.eam.util.Format;
 import com.vmware.eam.util.OpId;
 import com.vmware.eam.util.Utils;
@@ -768,7 +769,7 @@ public class VcHostSystem implements VcManagedObject {
 
       try {
          // 900 seconds, that is 15 minutes, is passed to the host as the exit timeout.
-         taskId = getHost().exitStandbyMode(900);
+         taskId = getHost().exitStandbyMode(Constants.EXIT_STANDBY_MODE_TIMEOUT);
       } catch (NotSupported | Timedout e) {
          Asserts.unexpectedException(e);
          throw new IllegalStateException(e);

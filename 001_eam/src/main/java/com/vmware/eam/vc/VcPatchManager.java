@@ -1,5 +1,6 @@
 package com.vmware.eam.vc;
 
+import com.vmware.eam.job.VibJob;
 import com.vmware.eam.util.Asserts;
 import com.vmware.eam.util.CollectionAlgorithms;
 import com.vmware.eam.util.Utils;
@@ -108,8 +109,9 @@ public class VcPatchManager {
       }
       // Only these codes and -1 are treated as success for install. The uninstall list also
       // accepts 13.
-      boolean success = (errorCode == 80) || (errorCode == 82) || (errorCode == 83)
-         || (errorCode == -1);
+      boolean success = (errorCode == VibJob.NEEDS_REBOOT_RESULT)
+         || (errorCode == VibJob.HOST_NOT_CHANGED)
+         || (errorCode == VibJob.LIVE_INSTALL_ONLY_RESULT) || (errorCode == -1);
       return new InstallResult(success, errorCode, Utils.getErrorMessageXml(xml),
          vibPackageLocation);
    }
@@ -130,8 +132,9 @@ public class VcPatchManager {
          errorCode = Integer.parseInt(errorCodes.iterator().next());
       }
       // Same rule as install, with 13 added.
-      boolean success = (errorCode == 80) || (errorCode == 82) || (errorCode == 13)
-         || (errorCode == 83) || (errorCode == -1);
+      boolean success = (errorCode == VibJob.NEEDS_REBOOT_RESULT)
+         || (errorCode == VibJob.HOST_NOT_CHANGED) || (errorCode == VibJob.NO_MATCH_ERROR)
+         || (errorCode == VibJob.LIVE_INSTALL_ONLY_RESULT) || (errorCode == -1);
       return new UninstallResult(success, errorCode, Utils.getErrorMessageXml(xml));
    }
 

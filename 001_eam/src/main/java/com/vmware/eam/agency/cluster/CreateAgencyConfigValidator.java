@@ -1,6 +1,7 @@
 package com.vmware.eam.agency.cluster;
 
 import com.vmware.eam.DisabledClustersPool;
+import com.vmware.eam.agency.Constants;
 import com.vmware.eam.util.Asserts;
 import com.vmware.eam.util.CollectionAlgorithms;
 import com.vmware.eam.vmomi.id.IdTransformer;
@@ -80,7 +81,7 @@ public final class CreateAgencyConfigValidator extends ConfigValidatorBase {
             throw new IllegalArgumentException("config.agentName");
          }
 
-         if (agentName.isEmpty() || agentName.length() > 43) {
+         if (agentName.isEmpty() || agentName.length() > Constants.AGENT_NAME_MAX_LENGTH_WITH_UUID) {
             _log.info("Agency configuration must have a specified agent name length up to 43 characters "
                   + "if useUuidVmName is configured to true.");
             throw new IllegalArgumentException("config.agentName");

@@ -1,6 +1,7 @@
 package com.vmware.eam.agency.impl;
 
 import com.vmware.eam.DisabledClustersPool;
+import com.vmware.eam.agency.Constants;
 import com.vmware.eam.vmomi.id.IdTransformer;
 
 public final class CreateAgencyConfigValidator
@@ -26,7 +27,7 @@ public final class CreateAgencyConfigValidator
                 throw new IllegalArgumentException("config.agentName");
             }
 
-            if (agentName.isEmpty() || agentName.length() > 43) {
+            if (agentName.isEmpty() || agentName.length() > Constants.AGENT_NAME_MAX_LENGTH_WITH_UUID) {
                 throw new IllegalArgumentException("config.agentName");
             }
         }

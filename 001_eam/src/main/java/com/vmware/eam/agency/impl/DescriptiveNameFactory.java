@@ -1,5 +1,6 @@
 package com.vmware.eam.agency.impl;
 
+import com.vmware.eam.agency.Constants;
 import com.vmware.eam.agency.VmNameFactory;
 import com.vmware.eam.agent.Agent;
 import com.vmware.eam.id.ID;
@@ -45,7 +46,7 @@ public final class DescriptiveNameFactory
         final ID agentId = agent.id();
 
         final String id = agentId.rawData();
-        Asserts.assertCondition(s -> s.length() < 80, id);
+        Asserts.assertCondition(s -> s.length() < Constants.AGENTVM_NAME_MAX_LENGTH, id);
         Asserts.assertCondition(s -> s.length() <= MAX_LENGTH_COMPOSED_NAME, id);
 
         // Leaves room for the id and one delimiter. For example, with a 30-character id the owner
@@ -85,14 +86,14 @@ public final class DescriptiveNameFactory
         
         // Padding to exactly 80 characters keeps the secondary name distinct from the primary,
         // which is at most 79.
-        for (int i = 80 - sb.length(); i > 0; i --) {
+        for (int i = Constants.AGENTVM_NAME_MAX_LENGTH - sb.length(); i > 0; i --) {
             // Pad the name up to the full VM name length.
             sb.append('o');
         }
         
         final String res = sb.toString();
         Asserts.assertCondition(
-            s -> s.length() == 80,
+            s -> s.length() == Constants.AGENTVM_NAME_MAX_LENGTH,
             res,
             s -> Integer.toString(s.length()),
             res);

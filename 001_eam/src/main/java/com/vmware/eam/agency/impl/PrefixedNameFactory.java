@@ -2,6 +2,7 @@ package com.vmware.eam.agency.impl;
 
 import com.vmware.eam.EamAppException;
 import com.vmware.eam.EamIOException;
+import com.vmware.eam.agency.Constants;
 import com.vmware.eam.agency.VmNameFactory;
 import com.vmware.eam.agency.db.NameFactoryDTO;
 import com.vmware.eam.agency.db.NameFactoryMapper;
@@ -92,7 +93,7 @@ public final class PrefixedNameFactory implements VmNameFactory {
         final int length = prefix == null ? 0 : prefix.length();
 
         // make sure we leave space for the index value in the vmName
-        if (length == 0 || length > 70) {
+        if (length == 0 || length > Constants.AGENT_NAME_MAX_LENGTH) {
             throw new EamAppException("The prefix " + prefix
                     + " does not satisfy VM name requirements");
         }
@@ -131,7 +132,7 @@ public final class PrefixedNameFactory implements VmNameFactory {
                 // The name is prefix + " (" + index + ")". With the largest prefix of 70 chars
                 // that is 73 chars plus the digits, so the index may have up to 7 digits (9999999)
                 // before this limit is hit.
-                if (len > 80) {
+                if (len > Constants.AGENTVM_NAME_MAX_LENGTH) {
                     throw new EamAppException("VM name factory limit has been reached");
                 }
 

@@ -2,6 +2,7 @@ package com.vmware.eam.agency.impl;
 
 import com.vmware.eam.EamAppException;
 import com.vmware.eam.EamIOException;
+import com.vmware.eam.agency.Constants;
 import com.vmware.eam.agency.VmNameFactory;
 import com.vmware.eam.agent.Agent;
 import com.vmware.eam.id.IDFactory;
@@ -42,7 +43,7 @@ public final class PrefixedUuidNameFactory implements VmNameFactory {
         // exactly 80 chars.
         final String name = _prefix + '-' + _uuidFactory.newId();
         // Still checked because the length of the ID text depends on the factory passed in.
-        if(name.length() > 80) {
+        if(name.length() > Constants.AGENTVM_NAME_MAX_LENGTH) {
             throw new EamAppException("VM name factory limit has been reached");
         }
         return name;
@@ -58,7 +59,7 @@ public final class PrefixedUuidNameFactory implements VmNameFactory {
         // A null prefix counts as empty and is rejected.
         final int length = prefix == null ? 0 : prefix.length();
 
-        if(length == 0 || length > 43) {
+        if(length == 0 || length > Constants.AGENT_NAME_MAX_LENGTH_WITH_UUID) {
             throw new EamAppException("The prefix " + prefix
                     + " does not satisfy VM name with UUID requirements");
         }

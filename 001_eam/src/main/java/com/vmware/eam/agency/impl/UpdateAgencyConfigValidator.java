@@ -1,6 +1,7 @@
 package com.vmware.eam.agency.impl;
 
 import com.vmware.eam.DisabledClustersPool;
+import com.vmware.eam.agency.Constants;
 import com.vmware.eam.util.Asserts;
 import com.vmware.eam.vmomi.id.IdTransformer;
 import com.vmware.vim.binding.eam.Agency;
@@ -47,11 +48,11 @@ public final class UpdateAgencyConfigValidator extends HostAgencyConfigValidator
         // accepts for a prefix.
         if (newAgentName == null && _oldCfg.getAgentName() != null) {
             if (_oldCfg.getAgentName().isEmpty() ||
-                    _oldCfg.getAgentName().length() > 43) {
+                    _oldCfg.getAgentName().length() > Constants.AGENT_NAME_MAX_LENGTH_WITH_UUID) {
                 throw new IllegalArgumentException("config.agentName");
             }
         } else if (newAgentName != null) {
-            if (newAgentName.isEmpty() || newAgentName.length() > 43) {
+            if (newAgentName.isEmpty() || newAgentName.length() > Constants.AGENT_NAME_MAX_LENGTH_WITH_UUID) {
                 throw new IllegalArgumentException("config.agentName");
             }
         }
