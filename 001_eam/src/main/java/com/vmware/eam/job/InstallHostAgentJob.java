@@ -182,7 +182,7 @@ final class InstallHostAgentJob extends InstallAgentJob {
         try {
             // Any runtime failure, including unboxing a null result, counts as in maintenance
             // mode. Deployment is then blocked and the maintenance mode issue raised.
-            canDeployVm = !(Boolean) FutureSync.syncTo(host.inMaintenanceMode(opId())).call();
+            canDeployVm = !FutureSync.syncTo(host.inMaintenanceMode(opId())).call();
         } catch (RuntimeException e) {
             _log.warn("Unexpected error while retrieving the runtime of host " + host + ".", e);
             canDeployVm = false;

@@ -252,8 +252,7 @@ public class ClientAuthenticator implements ActivationValidator, PropertyObserve
       _log.info("Authenticating session with physical vCenter cookie. SHA1: "
                 + SHA1HashGenerator.generateTruncated(vimSessionCookie));
 
-      UserSession userSession = authenticateCookie(vimSessionCookie);
-      return userSession;
+      return authenticateCookie(vimSessionCookie);
    }
 
    private UserSession authenticateCookie(final String vimSessionCookie)
@@ -297,8 +296,7 @@ public class ClientAuthenticator implements ActivationValidator, PropertyObserve
       }
       Asserts.assertNotNull(privileges);
 
-      SessionData sessionData = _sessionDataFactory.create(user, locale, privileges);
-      return sessionData;
+      return _sessionDataFactory.create(user, locale, privileges);
    }
 
    private void authorize(

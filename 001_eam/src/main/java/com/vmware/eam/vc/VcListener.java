@@ -167,8 +167,7 @@ public class VcListener implements Job<Void>, Releasable {
    public <R> R waitForTask(ManagedObjectReference taskId)
          throws Exception {
       assertCondition(Id::isTask, taskId);
-      R result = waitLRO(_vimTaskFactory.createDefaultVimTask(taskId));
-      return result;
+      return waitLRO(_vimTaskFactory.createDefaultVimTask(taskId));
    }
 
    /**

@@ -1517,8 +1517,7 @@ public final class HostVMAgency extends AgencyBase implements ClusterListener {
    }
 
    private Future<?> newVibWork(Future<?> newVibWork) {
-      Future<?> previous = _vibWork.getAndSet(newVibWork);
-      return previous;
+      return _vibWork.getAndSet(newVibWork);
    }
 
    private void configurePmMonitoring(JobResult jobRes) {

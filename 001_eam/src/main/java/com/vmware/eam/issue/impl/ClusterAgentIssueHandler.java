@@ -204,7 +204,7 @@ public final class ClusterAgentIssueHandler extends IssueHandlerBase implements 
          OpId opId = new OpId(ISSUE_CHECK);
          // A forbidden power-on blocks the issue at once, and the host is then not queried. The
          // call waits for the remote result.
-         if (mayBlockByPowerOn && (Boolean) FutureSync.syncTo(vm.isPowerOnForbidden(opId)).call()) {
+         if (mayBlockByPowerOn && FutureSync.syncTo(vm.isPowerOnForbidden(opId)).call()) {
             blocked = true;
             _log.debug(POWER_ON_DISABLED_MSG, issue.getKey(), Utils.toMoRefShort(vmMoId));
          } else if (mayBlockByHost) {

@@ -33,8 +33,7 @@ final class FilterSpecFactory {
 
         // With reportMissingObjectsInResults set, objects that cannot be found show up in the
         // missing set of updates, which ChangeStreamBase delivers to observers as leaves.
-        FilterSpec result = new FilterSpec(propertySpecs, objectSpecs, /* reportMissingObjectsInResults */true);
-        return result;
+        return new FilterSpec(propertySpecs, objectSpecs, /* reportMissingObjectsInResults */true);
     }
 
     private static PropertySpec createPropertySpec(
