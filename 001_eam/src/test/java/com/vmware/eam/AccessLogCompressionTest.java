@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import com.vmware.eam.testbed.EamTestBed;
 
 /**
- * Job 18: on the schedule of the wiring (here every 2 s, setting eam.accessLog.periodSec) the
+ * On the schedule of the wiring (here every 2 s, setting eam.accessLog.periodSec) the
  * access logs of the log folder (eam.accessLog.pattern) are zipped and the originals removed;
  * other files stay, and a matching entry that cannot be read (a folder) is skipped.
  */

@@ -29,7 +29,7 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.binding.vmodl.fault.ManagedObjectNotFound;
 
 /**
- * Job 6: {@code Agency.uninstall} sets the goal state to uninstalled and removes the agents, their
+ * {@code Agency.uninstall} sets the goal state to uninstalled and removes the agents, their
  * VMs and the VIB from the hosts; {@code destroyAgency} removes the agency from the service, its store (the VC's
  * extension data) and the object table, and posts an event in the VC; a call on the destroyed
  * agency is refused.

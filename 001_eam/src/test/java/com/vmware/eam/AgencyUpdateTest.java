@@ -39,7 +39,7 @@ import com.vmware.vim.binding.vim.TaskInfo;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 
 /**
- * Job 5: {@code Agency.update} stores the new configuration and the agents follow it: a wider
+ * {@code Agency.update} stores the new configuration and the agents follow it: a wider
  * scope adds agents, a new OVF URL upgrades the agent VMs, a narrower scope removes agents and
  * their VMs; a scope with an unknown cluster, an update on a disabled cluster and one while the
  * agency's VIB is being staged are refused.

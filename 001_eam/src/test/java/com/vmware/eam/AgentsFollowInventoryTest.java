@@ -37,7 +37,7 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.core.Future;
 
 /**
- * Job 13: the agents of a host-bound agency follow the inventory changed in the VC: a host added
+ * The agents of a host-bound agency follow the inventory changed in the VC: a host added
  * to a cluster in scope gets an agent (one added out of scope gets none), a host put in
  * maintenance mode from outside gets the HostInMaintenanceMode issue on its agent until it leaves
  * it (in standby too, it gets no HostInStandbyMode issue), a removed host loses its agent. A VIB that needs maintenance mode: the hosts are put in it
@@ -127,7 +127,8 @@ class AgentsFollowInventoryTest {
          for (String host : new String[] {"node-1.vcstub.local", "node-2.vcstub.local"}) {
             assertTrue(_admin.get("hosts/" + host + "/software").has("mm-agent"), host);
          }
-         // One host in maintenance mode at a time: [Enter a, Exit a, Enter b, Exit b] in task order
+         // One host in maintenance mode at a time: [Enter firstHost, Exit firstHost, Enter secondHost,
+         // Exit secondHost] in task order
          TreeMap<Integer, String> mm = new TreeMap<>();
          for (JsonNode task : _admin.get("tasks")) {
             String name = task.get("name").asText();
@@ -138,10 +139,11 @@ class AgentsFollowInventoryTest {
          }
          List<String> order = new ArrayList<>(mm.values());
          assertEquals(4, order.size(), order.toString());
-         String a = order.get(0).substring(6);
-         String b = order.get(2).substring(6);
-         assertEquals(Arrays.asList("Enter " + a, "ExitM " + a, "Enter " + b, "ExitM " + b), order);
-         assertTrue(!a.equals(b), order.toString());
+         String firstHost = order.get(0).substring(6);
+         String secondHost = order.get(2).substring(6);
+         assertEquals(Arrays.asList("Enter " + firstHost, "ExitM " + firstHost, "Enter " + secondHost,
+               "ExitM " + secondHost), order);
+         assertTrue(!firstHost.equals(secondHost), order.toString());
       }
    }
 

@@ -22,7 +22,7 @@ import com.vmware.vim.binding.vmodl.RuntimeFault;
 import com.vmware.vim.vmomi.client.Client;
 
 /**
- * Job 12: calls need a VC session; a user without EAM.Modify reads but cannot create; the VC
+ * Calls need a VC session; a user without EAM.Modify reads but cannot create; the VC
  * logout of the caller closes its session in the service.
  */
 class AuthenticationTest {

@@ -30,7 +30,7 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.binding.vmodl.fault.InvalidArgument;
 
 /**
- * Job 10: disabling a cluster is a VC task that puts it in the stored list of disabled clusters and
+ * Disabling a cluster is a VC task that puts it in the stored list of disabled clusters and
  * powers off the agent VMs on it; an agency with it in scope then refuses updates; enabling undoes
  * it.
  */

@@ -25,7 +25,7 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.binding.vmodl.fault.InvalidArgument;
 
 /**
- * Job 2: a cluster-bound VM agency (placement policy, datastores the VC reserves for the system)
+ * A cluster-bound VM agency (placement policy, datastores the VC reserves for the system)
  * gets the agent count the cluster needs, each VM on the host and datastore of a reserved slot.
  */
 class ClusterVmAgencyTest {

@@ -32,7 +32,7 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.client.Client;
 
 /**
- * Job 15: the deprecated calls do what their code says: the manager's scan does nothing and its
+ * The deprecated calls do what their code says: the manager's scan does nothing and its
  * issue list is empty; an agency's enable and disable change nothing, registerAgentVm hands back
  * the VM, unregisterAgentVm does nothing, addIssue (for the solution that owns the agency only)
  * hands back the issue without adding it.

@@ -33,7 +33,7 @@ import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 
 /**
- * Job 16: the service re-hosts the VIB package of an agency on its file server (FileServlet,
+ * The service re-hosts the VIB package of an agency on its file server (FileServlet,
  * {@code /eam/fileserver?id=<id>}); the hosts' patch manager of the VC fetches the metadata from
  * there. An id that is not (or no longer) re-hosted is not found.
  */

@@ -32,7 +32,7 @@ import com.vmware.vim.binding.vmodl.fault.SecurityError;
 import com.vmware.vim.vmomi.client.Client;
 
 /**
- * Job 11: the host and cluster health perspectives: the host initialization check of the agents
+ * The host and cluster health perspectives: the host initialization check of the agents
  * on a host of a cluster whose software the lifecycle service manages, as health.impl.Checks
  * computes it; the cluster's ready-for-apply check without and with a VIB agency.
  */

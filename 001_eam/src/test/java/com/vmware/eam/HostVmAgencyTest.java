@@ -32,7 +32,7 @@ import com.vmware.vim.binding.vim.VirtualMachine;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 
 /**
- * Job 1: a host-bound VM agency over a cluster of two hosts gets an agent per host, each with its
+ * A host-bound VM agency over a cluster of two hosts gets an agent per host, each with its
  * VM imported from an OVF served on this machine, placed in the agent folder and the cluster's
  * pool, powered on, the agent green; bad input gets the fault the code throws.
  */

@@ -30,7 +30,7 @@ import com.vmware.vim.binding.eam.issue.VmPoweredOff;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 
 /**
- * Job 7: issues of agents, seen on the agent and its agency (the manager holds none), resolved by
+ * Issues of agents, seen on the agent and its agency (the manager holds none), resolved by
  * key or all at once: an agent VM powered off in the VC is powered on again, a deleted one is
  * deployed again.
  */

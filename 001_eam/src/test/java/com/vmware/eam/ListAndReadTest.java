@@ -31,7 +31,7 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.client.Client;
 
 /**
- * Job 4: a solution (a VC extension) and an administrator each create an agency; both are listed
+ * A solution (a VC extension) and an administrator each create an agency; both are listed
  * and read through the manager, the agency and the agent; the extension sees only its own.
  */
 class ListAndReadTest {

@@ -15,7 +15,7 @@ import com.vmware.eam.testbed.VcAdmin;
 import com.vmware.vim.binding.eam.EsxAgentManager;
 import com.vmware.vim.binding.vmodl.fault.InvalidArgument;
 
-/** Job 9: the maintenance-mode policy is stored in the VC's extension data and read back. */
+/** The maintenance-mode policy is stored in the VC's extension data and read back. */
 class MaintenanceModePolicyTest {
 
    private static EamTestBed _bed;

@@ -22,7 +22,7 @@ import com.vmware.vim.binding.impl.eam.Agency_Impl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 
 /**
- * Job 8: with manuallyMarkAgentVmAvailableAfterProvisioning and ...AfterPowerOn the agent's VM
+ * With manuallyMarkAgentVmAvailableAfterProvisioning and ...AfterPowerOn the agent's VM
  * (on the standalone host) waits after it is provisioned (powered off) and again after it is
  * powered on, each time until Agent.markAsAvailable.
  */

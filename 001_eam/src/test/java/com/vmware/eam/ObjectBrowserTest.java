@@ -33,7 +33,7 @@ import com.vmware.vim.binding.eam.EamObject;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 
 /**
- * Job 17: the object browser at /eam/mob (plain HTTP, a cookie keeps its session): a VC user logs
+ * The object browser at /eam/mob (plain HTTP, a cookie keeps its session): a VC user logs
  * in with his password, browses the manager, an agency and its agents, sees their properties and
  * calls a method; a wrong password is refused.
  */

@@ -34,7 +34,7 @@ import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 import com.vmware.vim.vmomi.client.Client;
 
 /**
- * Job 14: after the service made two agencies (three agents), it is stopped and started anew (its
+ * After the service made two agencies (three agents), it is stopped and started anew (its
  * classes loaded again); until it reaches the VC and has loaded its store, calls get
  * EamServiceNotInitialized; then it answers with the same agencies and agents, their VMs kept.
  */

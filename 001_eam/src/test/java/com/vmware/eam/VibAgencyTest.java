@@ -45,7 +45,7 @@ import com.vmware.vim.binding.impl.eam.Agency_Impl;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
 
 /**
- * Job 3: a VIB agency installs the VIB of a package served over HTTP on both hosts of its cluster
+ * A VIB agency installs the VIB of a package served over HTTP on both hosts of its cluster
  * and the agents' runtime shows it: on Cluster-1 through the hosts' patch manager (the update
  * manager gets a baseline), on a cluster managed by the lifecycle service through an offline depot
  * and a solution in its desired state. VibServices.packageContent reads the package; an

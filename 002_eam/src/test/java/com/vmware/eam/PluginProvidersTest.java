@@ -47,7 +47,7 @@ import com.vmware.vsphere.client.task.impl.ParametrizedMessageException;
 import com.vmware.vsphere.client.vcextension.common.ExtensionUriSpec;
 
 /**
- * Jobs 20-25: the plug-in's providers, created and called as the web client does
+ * The plug-in's providers, created and called as the web client does
  * ({@link PluginHostExample}: an administrator's web client session), against the service and the
  * stand-in VC started by the test bed. A solution extension registered in the VC owns the
  * agencies, on Cluster-1, whose hosts have agent VM settings: one whose agent VMs get deployed, one
@@ -112,7 +112,7 @@ class PluginProvidersTest {
       }
    }
 
-   /** 20: isEam, hasEamAgency and the agencies of a VC extension. */
+   /** isEam, hasEamAgency and the agencies of a VC extension. */
    @Test
    void extensionProperties() throws Exception {
       ResultSet ofSolution = _host.extensionProperties(_host.extension(SOLUTION));
@@ -137,7 +137,7 @@ class PluginProvidersTest {
       assertNotNull(ofOtherVc.error);
    }
 
-   /** 21: optimized deployment off and on, resolve (none, then one), resolve all, delete; a task for each. */
+   /** Optimized deployment off and on, resolve (none, then one), resolve all, delete; a task for each. */
    @Test
    void agencyMutations() throws Exception {
       // On Cluster-2, whose hosts have no agent VM settings yet: its agents get issues
@@ -185,7 +185,7 @@ class PluginProvidersTest {
       assertEquals(TaskState.ERROR, last().state);
    }
 
-   /** 22: scan for unknown agent VMs; a task. */
+   /** Scan for unknown agent VMs; a task. */
    @Test
    void scanForUnknownAgents() {
       OperationResult scan = _host.scanForUnknownAgents(_host.extension(PluginHostExample.EAM_KEY));
@@ -199,7 +199,7 @@ class PluginProvidersTest {
       assertEquals(TaskState.ERROR, last().state);
    }
 
-   /** 23: the agent VMs of an extension, with their names from the VC. */
+   /** The agent VMs of an extension, with their names from the VC. */
    @Test
    void agentVms() throws Exception {
       // The VMs of the solution's agents as the service has them, once the two of _deployed are
@@ -239,7 +239,7 @@ class PluginProvidersTest {
       assertNotNull(ofOtherVc.error);
    }
 
-   /** 24: an agency's issues with the names of their entities. */
+   /** An agency's issues with the names of their entities. */
    @Test
    void agencyIssues() throws Exception {
       awaitIssues(_solutionEam.createStub(Agency.class, EamUtil.dsToEamMoref(_withIssues)));
@@ -256,7 +256,7 @@ class PluginProvidersTest {
       assertEquals(0, _host.issues(_host.agency("no-such-agency")).items.length);
    }
 
-   /** 25: whether an agency exists. */
+   /** Whether an agency exists. */
    @Test
    void agencyEcho() {
       ResultSet found = _host.echo(_deployed);

@@ -115,13 +115,13 @@ public final class PluginHostExample implements AutoCloseable {
       return new ManagedObjectReference("eam:Agency", value, _serverGuid);
    }
 
-   /** 20: isEam, hasEamAgency and agencies of the VC extension. */
+   /** isEam, hasEamAgency and agencies of the VC extension. */
    public ResultSet extensionProperties(URI extension) {
       return query(new QuerySpec(new ObjectIdentityConstraint(extension, "VcExtension"),
             new PropertySpec(null, "isEam", "hasEamAgency", "agencies")));
    }
 
-   /** 21: an agency operation on agencies (data service references). */
+   /** An agency operation on agencies (data service references). */
    public OperationResult[] agencyOperation(AgencyOperation operation, Object[] arguments,
          ManagedObjectReference... agencies) throws Exception {
       AgencyOperationSpec spec = new AgencyOperationSpec();
@@ -131,7 +131,7 @@ public final class PluginHostExample implements AutoCloseable {
       return _agencyMutations.applyOnMultiEntity(agencies, spec);
    }
 
-   /** 22: scan for unknown agent VMs, on the extension given (the service's). */
+   /** Scan for unknown agent VMs, on the extension given (the service's). */
    public OperationResult scanForUnknownAgents(URI extension) {
       EamOperationSpec spec = new EamOperationSpec();
       spec.operation = EamOperation.SCAN_FOR_UNKNOWN_AGENTS;
@@ -139,20 +139,20 @@ public final class PluginHostExample implements AutoCloseable {
       return _eamMutations.apply(extension, spec);
    }
 
-   /** 23: the VMs related to the extension ("esxAgent": its agents, "unknownAgent"). */
+   /** The VMs related to the extension ("esxAgent": its agents, "unknownAgent"). */
    public ResultSet agentVms(URI extension, String relation) {
       return query(new QuerySpec(new RelationalConstraint("VirtualMachine", relation,
             new ObjectIdentityConstraint(extension, "VcExtension"), true),
             new PropertySpec(null, "name", "vcExtensionRelatedObjectType")));
    }
 
-   /** 24: the issues of an agency, with the names of their entities. */
+   /** The issues of an agency, with the names of their entities. */
    public ResultSet issues(ManagedObjectReference agency) {
       return query(new QuerySpec(new ObjectIdentityConstraint(agency, "eam:Agency"),
             new PropertySpec(null, "issues")));
    }
 
-   /** 25: the agency when it exists, else no item. */
+   /** The agency when it exists, else no item. */
    public ResultSet echo(ManagedObjectReference agency) {
       return query(new QuerySpec(new ObjectIdentityConstraint(agency, "eam:Agency")));
    }

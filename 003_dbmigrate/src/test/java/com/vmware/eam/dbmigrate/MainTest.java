@@ -44,7 +44,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 19: the migration tool, started from its main in a JVM of its own (it ends by System.exit),
+ * The migration tool, started from its main in a JVM of its own (it ends by System.exit),
  * against the stand-in VC started from its main. The test writes, as the 6.0 service did, 6.0
  * records into the extension data of the service's extension, runs the tool, and reads the
  * extension data back.

@@ -5,7 +5,7 @@ import com.vmware.vim.vmomi.core.util.StringUtil;
 
 /**
  * Field text shared by the toString methods of the stand-in data classes: arrays, nested objects
- * and the two dynamic-data fields, in the layout of the first-commit toString methods.
+ * and the two dynamic-data fields, in the layout of the other toString methods.
  */
 public final class BindingText {
 
