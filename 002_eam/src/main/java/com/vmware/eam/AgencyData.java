@@ -50,12 +50,12 @@ public class AgencyData {
          this.optimizedDeploy = Boolean.FALSE;
       }
       
-      EamObject.RuntimeInfo agencyRungtime = EamConnection.await(agency::getRuntime);
+      EamObject.RuntimeInfo agencyRuntime = EamConnection.await(agency::getRuntime);
       // GoalState.valueOf throws for a null or unknown name, and nothing here catches it, so such
       // a value aborts the constructor.
-      this.goalState = getLocalizedGoalStateDescription( agencyRungtime.getGoalState() );
+      this.goalState = getLocalizedGoalStateDescription( agencyRuntime.getGoalState() );
 
-      String status = agencyRungtime.getStatus();
+      String status = agencyRuntime.getStatus();
       if (StringUtils.isEmpty(status)){
           _logger.error("Agency '" + this.name +"'gave a null or empty status value.");
       } else {
@@ -63,7 +63,7 @@ public class AgencyData {
              this.status = ManagedEntity.Status.valueOf(status);
           } catch (IllegalArgumentException e) {
              _logger.error("Unknown EAM agency status value likely indicates an unsupported " +
-                   "change in EAM VMODL. The offending value is '" + agencyRungtime.getStatus() + "'");
+                   "change in EAM VMODL. The offending value is '" + agencyRuntime.getStatus() + "'");
           }
       }
       

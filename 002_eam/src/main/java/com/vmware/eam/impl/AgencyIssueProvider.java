@@ -71,8 +71,7 @@ public class AgencyIssueProvider implements PropertyProviderAdapter {
             // Each server is tried separately, so one failing vCenter does not drop other servers'
             // results.
             try {
-               List<ResultItem> resultsForServer = getAgencyIssues(serverGuid, agencies.get(serverGuid));
-               results.addAll(resultsForServer);
+               results.addAll(getAgencyIssues(serverGuid, agencies.get(serverGuid)));
             } catch (Exception ex) {
                // just log the exception and an error message, since the result will be empty
                _logger.error("Exception getting issues for EAM on VC " + serverGuid + " - The exception is: " + ex);

@@ -138,8 +138,7 @@ public class AgencyMutationProvider implements MutationProvider {
                for(int i = 0; i < opSpec.arguments.length; i++) {
                   // A non-Integer argument throws ClassCastException and a null one throws on
                   // unboxing. Both are caught below as an unknown-reason failure.
-                  Integer key = (Integer) opSpec.arguments[i];
-                  issueKeys[i] = key;
+                  issueKeys[i] = (Integer) opSpec.arguments[i];
                }
                EamConnection.<int[]>await(f -> agency.resolve(issueKeys, f));
             }

@@ -69,8 +69,7 @@ public class AgentSearchProvider extends DataProviderAdapterBase {
       try {
          // A count query is answered from the agent count alone, without building result objects.
          if (SearchUtil.isObjectCountQuery(query)) {
-            int objCount = getObjectCount(relationshipSource, constraint.relation);
-            return SearchUtil.createResultSet(objCount);
+            return SearchUtil.createResultSet(getObjectCount(relationshipSource, constraint.relation));
          }
 
          // Add the related object type property only if it was requested
@@ -161,9 +160,8 @@ public class AgentSearchProvider extends DataProviderAdapterBase {
                // summed without checking for overlap.
                objCount += getObjectCount(agentQuery.extensionContext, agentQuery.relation);
             } else {
-               List<? extends ManagedObjectReference> queryResult
-                        = getObjects(agentQuery.extensionContext, agentQuery.relation, storeRelationType);
-               foundObjects.addAll(queryResult);
+               foundObjects.addAll(
+                        getObjects(agentQuery.extensionContext, agentQuery.relation, storeRelationType));
             }
          } catch (Exception eamException) {
             _logger.error("Exception occured while communicating with the ESX Agent Manager."
@@ -391,10 +389,9 @@ public class AgentSearchProvider extends DataProviderAdapterBase {
                }
                // Convert the VM reference from the EAM namespace into the data
                // service one, keeping the server GUID.
-               ManagedObjectReference vimVmRef = EamUtil.eamToDsMoref(
+               result.add(EamUtil.eamToDsMoref(
                      vmRef,
-                     extension.getServerGuid());
-               result.add(vimVmRef);
+                     extension.getServerGuid()));
             }
          }
          return result;

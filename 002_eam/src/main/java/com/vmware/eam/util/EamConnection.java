@@ -143,10 +143,6 @@ public final class EamConnection extends VcExtensionConnection {
       return version2.class;
    }
 
-   /**
-    * The cast to T is unchecked.
-    */
-   @SuppressWarnings("unchecked")
    private <T extends ManagedObject> T createStub(
       Class<T> clazz,
       ManagedObjectReference mor) {
@@ -160,7 +156,7 @@ public final class EamConnection extends VcExtensionConnection {
       try
       {
          Thread.currentThread().setContextClassLoader(bundleClassLoader);
-         stub = (T) getClient().createStub(clazz, mor);
+         stub = getClient().createStub(clazz, mor);
       }
       catch (Exception ex) {
          _logger.error(String.format("Error while creating stub for type: %s", clazz.getSimpleName()), ex);

@@ -1,5 +1,6 @@
 package com.vmware.eam.util;
 
+import com.vmware.eam.Constants;
 import com.vmware.vim.binding.vim.VirtualApp;
 import com.vmware.vim.binding.vim.VirtualMachine;
 import com.vmware.vim.binding.vmodl.ManagedObjectReference;
@@ -43,9 +44,8 @@ public class EamUtil {
    public static String getLocalizedString(String key, String... args) {
       // Passing EamUtil's class loader resolves the bundle against this class's resources rather
       // than the caller's.
-      String result = ResourceUtil.getString(RESOURCE_BUNDLE_NAME, key, args,
+      return ResourceUtil.getString(RESOURCE_BUNDLE_NAME, key, args,
                EamUtil.class.getClassLoader());
-      return result;
    }
 
    /**
@@ -107,8 +107,7 @@ public class EamUtil {
          if (!result.containsKey(moRef.getServerGuid())) {
             result.put(moRef.getServerGuid(), new ArrayList<ManagedObjectReference>());
          }
-         List<ManagedObjectReference> serverMos = result.get(moRef.getServerGuid());
-         serverMos.add(moRef);
+         result.get(moRef.getServerGuid()).add(moRef);
       }
 
       return result;
@@ -138,9 +137,8 @@ public class EamUtil {
          type = eamMoRef.getType();
       }
 
-      ManagedObjectReference moref = new ManagedObjectReference(type,
+      return new ManagedObjectReference(type,
          eamMoRef.getValue(), serverGuid);
-      return moref;
    }
 
    /**
@@ -152,10 +150,10 @@ public class EamUtil {
    public static ManagedObjectReference dsToEamMoref(ManagedObjectReference dsMoRef) {
       Validate.notNull(dsMoRef);
       String type;
-      // 4 is the length of "eam:", so "eam:Agent" becomes "Agent". Unlike eamToVimMoref, the
+      // The "eam:" prefix is stripped, so "eam:Agent" becomes "Agent". Unlike eamToVimMoref, the
       // result carries no server guid.
       if (dsMoRef.getType().startsWith("eam:")) {
-         type = dsMoRef.getType().substring(4);
+         type = dsMoRef.getType().substring(Constants.DS_MOREF_NAMESPACE_PREFIX.length());
       } else {
          type = dsMoRef.getType();
       }
@@ -178,13 +176,12 @@ public class EamUtil {
       String type;
       // A type without the prefix, such as "VirtualMachine", is kept as it is.
       if (eamMoRef.getType().startsWith("eam:")) {
-         type = eamMoRef.getType().substring(4);
+         type = eamMoRef.getType().substring(Constants.DS_MOREF_NAMESPACE_PREFIX.length());
       } else {
          type = eamMoRef.getType();
       }
 
-      ManagedObjectReference newMoRef = new ManagedObjectReference(type, eamMoRef.getValue(), serverGuid);
-      return newMoRef;
+      return new ManagedObjectReference(type, eamMoRef.getValue(), serverGuid);
    }
 
    /**

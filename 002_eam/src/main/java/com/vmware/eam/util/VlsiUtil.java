@@ -27,7 +27,7 @@ public class VlsiUtil {
       ClassLoader currentClassLoader = Thread.currentThread().getContextClassLoader();
       try {
          Thread.currentThread().setContextClassLoader(bundleClassLoader);
-         stub = (T) client.createStub(typeClass, mor);
+         stub = client.createStub(typeClass, mor);
       } catch (VmodlAlreadyLoadedException ex){
       } catch(Exception ex) {
          _logger.error(String.format("Error while creating stub for type: \"%s\".", typeClass.getSimpleName()), ex);

@@ -84,8 +84,8 @@ final class Entities_6_0_FactoryImpl implements Entities_6_0_Factory {
    private static String loadGuid(final MapStore store)
       throws EamIOException {
 
-      final Iterable<Pair<String,String>> guidSet = store.retrieve(RECORD_KEYS);
-      final Iterator<Pair<String, String>> it = guidSet.iterator();
+      final Iterable<Pair<String,String>> guidRecords = store.retrieve(RECORD_KEYS);
+      final Iterator<Pair<String, String>> it = guidRecords.iterator();
       // Only the first pair is read. No pair yields null, and so entities() returns null.
       return it.hasNext() ? it.next().getSecond() : null;
    }

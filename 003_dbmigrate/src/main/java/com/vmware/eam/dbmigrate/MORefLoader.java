@@ -46,13 +46,13 @@ final class MORefLoader implements IndexedItems<ManagedObjectReference> {
       String key = _keyFactory.keyFor(index);
       // One key yields at most one pair. No pair means no item at this index, which ends Items
       // iteration.
-      Iterator<Pair<String, String>> keySet = _store.retrieve(new String[]{key}).iterator();
-      assert keySet != null;
+      Iterator<Pair<String, String>> records = _store.retrieve(new String[]{key}).iterator();
+      assert records != null;
 
       ManagedObjectReference res = null;
-      if (keySet.hasNext()) {
-         Pair<String, String> next = keySet.next();
-         assert !keySet.hasNext();
+      if (records.hasNext()) {
+         Pair<String, String> next = records.next();
+         assert !records.hasNext();
          assert next.getFirst().equals(key);
          res = MORefFormatter.parse(next.getSecond()); // can throw InvalidDataException
 

@@ -54,11 +54,11 @@ public final class Main {
       }
    }
 
-   private static void connectVc(final BeanFactory storage)
+   private static void connectVc(final BeanFactory beans)
       throws InvalidLogin {
       _log.debug("Connecting to vCenter ...");
-      final VcConnection conn = storage.getBean(VcConnection.class);
-      final KeyAccess eamKeyAccess = storage.getBean("eamKeyAccess", KeyAccess.class);
+      final VcConnection conn = beans.getBean(VcConnection.class);
+      final KeyAccess eamKeyAccess = beans.getBean("eamKeyAccess", KeyAccess.class);
       conn.connectEam(eamKeyAccess);
       _log.debug("Connected to vCenter");
    }

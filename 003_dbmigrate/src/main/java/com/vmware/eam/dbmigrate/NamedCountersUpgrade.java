@@ -27,26 +27,26 @@ final class NamedCountersUpgrade {
       _log.debug("Start upgrading all named counters");
       // An invalid record is logged, skipped and still deleted, so one bad counter never stops the
       // others.
-      for (NameFactoryDTO obj; namedCounters_6_0.hasNext(); ) {
+      for (NameFactoryDTO namedCounter; namedCounters_6_0.hasNext(); ) {
          try {
-            obj = namedCounters_6_0.next();
-            assert obj != null;
+            namedCounter = namedCounters_6_0.next();
+            assert namedCounter != null;
          } catch (InvalidDataException err) {
             _log.warn("Skip migration of a named counter due to " + err.toString());
             _log.debug("Details: ", err);
-            obj = null;  // reset the named counter to nothing 'cause skipping
+            namedCounter = null;  // reset the named counter to nothing 'cause skipping
          }
 
-         if (obj != null) {
+         if (namedCounter != null) {
             if (_log.isDebugEnabled()) {
-               _log.debug("Successfully loaded " + obj);
+               _log.debug("Successfully loaded " + namedCounter);
             }
             // Saving comes before remove(), so a save failure leaves the 6.0 record in the store.
-            _mapper_6_5.save(obj);
+            _mapper_6_5.save(namedCounter);
             if (_log.isDebugEnabled()) {
-               _log.debug("Saved " + obj);
+               _log.debug("Saved " + namedCounter);
             }
-            _log.info("Successfully upgraded named counter " + obj.id());
+            _log.info("Successfully upgraded named counter " + namedCounter.id());
          }
 
          // the record is deleted whether it was migrated or found invalid
@@ -54,7 +54,8 @@ final class NamedCountersUpgrade {
          if (_log.isDebugEnabled()) {
             _log.debug("Deleted "
                +
-               (obj == null ? "the last read invalid named counter" : "named counter " + obj.id()));
+               (namedCounter == null ? "the last read invalid named counter"
+                  : "named counter " + namedCounter.id()));
          }
       }
    }

@@ -159,8 +159,7 @@ final class NamedCounters_6_0 implements Iterator<NameFactoryDTO> {
          throw new InvalidDataException("No " + objDesc);
       }
       try {
-         final int res = Integer.parseInt(intTxt);
-         return res;
+         return Integer.parseInt(intTxt);
       } catch (final NumberFormatException e) {
          throw new InvalidDataException("Invalid " + objDesc + ": " + intTxt, e);
       }

@@ -112,8 +112,7 @@ abstract class AbstractMapper_6_0<DTO> implements IndexedItems<DTO> {
       byte[] rawData = Base64.decodeBase64(rawDataTxt.getBytes(_encodedWith));
       try (InputStream bios = new ByteArrayInputStream(rawData);
            ObjectInputStream ois = new ObjectInputStream(bios)) {
-         T res = downcast(ois.readObject());
-         return res;
+         return downcast(ois.readObject());
       } catch (IOException | ClassNotFoundException | ClassCastException e) {
          throw new InvalidDataException("Failed to deserialize " + what, e);
       }

@@ -51,10 +51,10 @@ public final class Main {
       }
    }
 
-   private static void connectVc(BeanFactory storage) throws InvalidLogin {
+   private static void connectVc(BeanFactory beans) throws InvalidLogin {
       _log.debug("Connecting to vCenter ...");
-      VcConnection conn = storage.getBean(VcConnection.class);
-      KeyAccess eamKeyAccess = storage.getBean("eamKeyAccess", KeyAccess.class);
+      VcConnection conn = beans.getBean(VcConnection.class);
+      KeyAccess eamKeyAccess = beans.getBean("eamKeyAccess", KeyAccess.class);
       conn.connectEam(eamKeyAccess);
       _log.debug("Connected to vCenter");
    }
