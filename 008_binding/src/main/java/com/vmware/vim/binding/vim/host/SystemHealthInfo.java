@@ -33,11 +33,11 @@ public interface SystemHealthInfo extends DynamicData {
    /**
     * Setter for the List of current sensor information.      
     *              
-    * @param arg0 New value of this property.
+    * @param numericSensorInfo New value of this property.
     */
    @list
    @optional
    @versionClass(version2.class)
-   void setNumericSensorInfo(NumericSensorInfo[] arg0);
+   void setNumericSensorInfo(NumericSensorInfo[] numericSensorInfo);
 
 }

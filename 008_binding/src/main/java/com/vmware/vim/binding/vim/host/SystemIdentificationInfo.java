@@ -29,10 +29,10 @@ public interface SystemIdentificationInfo extends DynamicData {
    /**
     * Setter for the Attribute for {@link #getIdentifierValue()}.        
     *           
-    * @param arg0 New value of this property.
+    * @param identifierValue New value of this property.
     */
    @versionClass(version2.class)
-   void setIdentifierValue(String arg0);
+   void setIdentifierValue(String identifierValue);
 
    /**
     * Type of identifier, for programmatic access.

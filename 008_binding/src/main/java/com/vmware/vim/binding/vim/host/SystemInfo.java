@@ -32,10 +32,10 @@ public interface SystemInfo extends DynamicData {
    /**
     * Setter for the Attribute for {@link #getVendor()}.       
     *            
-    * @param arg0 New value of this property.
+    * @param vendor New value of this property.
     */
    @versionClass(version1.class)
-   void setVendor(String arg0);
+   void setVendor(String vendor);
 
    /**
     * System model.
@@ -48,10 +48,10 @@ public interface SystemInfo extends DynamicData {
    /**
     * Setter for the Attribute for {@link #getModel()}.        
     *           
-    * @param arg0 New value of this property.
+    * @param model New value of this property.
     */
    @versionClass(version1.class)
-   void setModel(String arg0);
+   void setModel(String model);
 
    /**
     * Host BIOS UUID.
@@ -64,10 +64,10 @@ public interface SystemInfo extends DynamicData {
    /**
     * Setter for the Attribute for {@link #getUuid()}.        
     *           
-    * @param arg0 New value of this property.
+    * @param uuid New value of this property.
     */
    @versionClass(version1.class)
-   void setUuid(String arg0);
+   void setUuid(String uuid);
 
    /**
     * Additional system identification.
@@ -82,11 +82,11 @@ public interface SystemInfo extends DynamicData {
    /**
     * Setter for the Attribute for {@link #getOtherIdentifyingInfo()}.        
     *           
-    * @param arg0 New value of this property.
+    * @param otherIdentifyingInfo New value of this property.
     */
    @list
    @optional
    @versionClass(version2.class)
-   void setOtherIdentifyingInfo(SystemIdentificationInfo[] arg0);
+   void setOtherIdentifyingInfo(SystemIdentificationInfo[] otherIdentifyingInfo);
 
 }

@@ -26,12 +26,12 @@ public interface SystemSwapConfiguration extends DynamicData {
    /**
     * Setter for the Attribute for {@link #getOption()}.
     *
-    * @param arg0 New value of this property.
+    * @param option New value of this property.
     */
    @map
    @optional
    @versionClass(version8.class)
-   void setOption(SystemSwapOption[] arg0);
+   void setOption(SystemSwapOption[] option);
 
    /**
     * System swap configuration for a user-specified datastore.
@@ -51,10 +51,10 @@ public interface SystemSwapConfiguration extends DynamicData {
       /**
        * Setter for the Attribute for {@link #getDatastore()}.
        *
-       * @param arg0 New value of this property.
+       * @param datastore New value of this property.
        */
       @versionClass(version8.class)
-      void setDatastore(String arg0);
+      void setDatastore(String datastore);
    }
 
    /**
@@ -102,9 +102,9 @@ public interface SystemSwapConfiguration extends DynamicData {
       /**
        * Setter for the Attribute for {@link #getKey()}.
        *
-       * @param arg0 New value of this property.
+       * @param key New value of this property.
        */
       @versionClass(version8.class)
-      void setKey(int arg0);
+      void setKey(int key);
    }
 }

@@ -29,10 +29,10 @@ public interface TpmEventDetails extends DynamicData {
    /**
     * Setter for the Attribute for {@link #getDataHash()}.
     *
-    * @param arg0 New value of this property.
+    * @param dataHash New value of this property.
     */
    @list
    @versionClass(version8.class)
-   void setDataHash(byte[] arg0);
+   void setDataHash(byte[] dataHash);
 
 }
