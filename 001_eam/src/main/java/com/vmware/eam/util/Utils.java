@@ -1188,13 +1188,9 @@ public class Utils {
       // because each search starts two above the previous key.
       int availableIndex = -1;
       // Find out what Property Info keys are already used by existing properties
-      Set<Integer> propertyKeysToEdit = new HashSet<Integer>();
       // Existing properties keep their current keys, so those keys are excluded when numbering the
       // new ones.
-      for (String propertyId : propertiesToEdit) {
-         propertyKeysToEdit.add(vmPropertyInfoIdToKey.get(propertyId));
-      }
-      propertyKeysToEdit.addAll(vmPropertyInfoIdToKey.values());
+      Set<Integer> propertyKeysToEdit = new HashSet<Integer>(vmPropertyInfoIdToKey.values());
       
       // HashSet order is unspecified, so which new ID gets which key does not follow the order of
       // the caller's map.

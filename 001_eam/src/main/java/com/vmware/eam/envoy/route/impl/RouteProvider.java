@@ -8,7 +8,6 @@ import com.vmware.eam.util.url.Utils;
 
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 
 import org.apache.logging.log4j.LogManager;
@@ -27,7 +26,6 @@ final class RouteProvider implements com.vmware.eam.envoy.route.RouteProvider {
    private final com.vmware.eam.envoy.route.RouteConnectionFactory _routeConnectionFactory;
 
    private volatile com.vmware.eam.envoy.route.RouteConnection _routeConnection;
-   private final AtomicBoolean _initializedClient = new AtomicBoolean();
 
    /**
     * Constructor
@@ -136,7 +134,6 @@ final class RouteProvider implements com.vmware.eam.envoy.route.RouteProvider {
          synchronized (this) {
             if (_routeConnection == null) {
                _routeConnection = _routeConnectionFactory.create(opId);
-               _initializedClient.set(true);
             }
          }
       }

@@ -195,9 +195,8 @@ final class InstalledDepots implements
         com.vmware.eam.async.Future<InstalledComponentsQueries> result =
                 _depotOps.installedComponents(opId, target);
 
-        // The target is marked before the callback is registered, so a callback that fires at once
+        // The target was marked by poll(Stream) before this call, so a callback that fires at once
         // still clears the mark.
-        _ongoing.add(target);
         result.register(deliverCallback(target));
     }
 
