@@ -62,11 +62,11 @@ final class URLChecker implements com.vmware.eam.util.url.URLChecker {
          throw new InvalidUrl(urlTxt, true, false, false, null);
       }
       
-      // The order matters: format first, then reachability, then the path rule. A local file is
-      // therefore opened before its path is checked against the allowed prefixes.
-      checkAccessibleUrl(opId, url);
-      
+      // The order matters: format first, then the path rule, then reachability. A local file is
+      // therefore opened only after its path is checked against the allowed prefixes.
       Utils.checkUrlPathAllowed(url, allowedPathPrefix);
+      
+      checkAccessibleUrl(opId, url);
       
       _log.trace(opId.createMsg(
          "The URL: " + urlTxt + " meet the requirements."));      
