@@ -96,7 +96,7 @@ final class Notifier
     } else if (issue instanceof NoCustomAgentVmNetwork) {
         error = eb.buildUnknownNetworks(((NoCustomAgentVmNetwork)(issue)).getCustomAgentVmNetworkName());
     } else if (issue instanceof NoCustomAgentVmDatastore) {
-        error = eb.buildUnknownNetworks(((NoCustomAgentVmDatastore)(issue)).getCustomAgentVmDatastoreName());
+        error = eb.buildUnknownDatastores(((NoCustomAgentVmDatastore)(issue)).getCustomAgentVmDatastoreName());
     } else {
         error = eb.build();
     }
