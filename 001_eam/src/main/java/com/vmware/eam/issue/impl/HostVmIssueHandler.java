@@ -54,11 +54,6 @@ public final class HostVmIssueHandler implements VmIssueHandler {
       if ((getAgentGoalState() != GoalState.enabled) &&
           (getVmPowerState() == VirtualMachine.PowerState.poweredOff)) {
 
-         if (getAgentGoalState() == GoalState.enabled) {
-            _issueHandler.removeIssuesByType(VmCorrupted.class);
-            return;
-         }
-
          if (ignoreVmPowerStateChange(VirtualMachine.PowerState.poweredOn)) {
             return;
          }
@@ -72,6 +67,9 @@ public final class HostVmIssueHandler implements VmIssueHandler {
          _issueHandler.removeIssuesByType(VmSuspended.class);
          _issueHandler.removeIssuesByType(VmCorrupted.class);
       } else {
+         if (getAgentGoalState() == GoalState.enabled) {
+            _issueHandler.removeIssuesByType(VmCorrupted.class);
+         }
          _issueHandler.removeIssuesByType(VmPoweredOff.class);
          _issueHandler.removeIssuesByType(VmPoweredOn.class);
       }
