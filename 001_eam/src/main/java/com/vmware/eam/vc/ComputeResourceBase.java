@@ -486,15 +486,15 @@ abstract class ComputeResourceBase implements ComputeResource {
 
    /**
     * The observer is registered only when the number of start requests reaches the number of
-    * listeners. For example, with 3 listeners the third call registers it. The count is reset only
-    * when registration happens here.
+    * listeners. For example, with 3 listeners the third call registers it. The count is reset
+    * whenever it reaches the number of listeners, also when the observer is registered already.
     */
    @Override
    public final void startListening() {
       if(_clusterListeningRequests.incrementAndGet() == _crListeners.size()) {
+         _clusterListeningRequests.set(0);
          if (_hasObserver.compareAndSet(false, true)) {
             _vimInventoryMonitor.registerObserver(_crEventHandler);
-            _clusterListeningRequests.set(0);
          }
       }
    }
