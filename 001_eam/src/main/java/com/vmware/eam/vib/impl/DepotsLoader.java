@@ -59,6 +59,7 @@ final class DepotsLoader implements com.vmware.eam.vib.DepotsLoader {
          listener.onResult(toHostedDepots(depots, opId));
       } catch(RuntimeException exc) {
          _log.error(opId.createMsg("Failed to parse VIBs"), exc);
+         depots.forEach(depot -> depot.release(opId, "exception during the parsing of the downloaded depots."));
          listener.onFailure(exc);
       }
    }
