@@ -214,6 +214,11 @@ final class SoftwareOperations implements com.vmware.eam.agency.integrity.Softwa
          Collection<Collection<ID>> result,
          boolean cancellation) {
 
+      // A cancellation requested while the last upload was finishing cancels the workflow.
+      if (cancellation) {
+         listener.onCancel();
+         return;
+      }
       Asserts.assertNotNull(result);
       // Flattening into a set merges the VIB ids from all depots and drops duplicates.
       listener.onResult(
