@@ -2,7 +2,9 @@ package com.vmware.eam;
 
 import static com.vmware.eam.testbed.Agents.count;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -124,6 +126,12 @@ class HostVmAgencyTest {
          Agency.ConfigInfo unknownUrl = config(_files.url("none.ovf"), cluster);
          assertThrows(InvalidUrl.class, () -> EamClientExample.<ManagedObjectReference>await(
                f -> c.esxAgentManager().createAgency(unknownUrl, "enabled", f)));
+         // a local file outside the allowed paths is refused for its path before it is opened
+         Agency.ConfigInfo localFile = config("file:///tmp/none.ovf", cluster);
+         InvalidUrl refused = assertThrows(InvalidUrl.class, () -> EamClientExample.<ManagedObjectReference>await(
+               f -> c.esxAgentManager().createAgency(localFile, "enabled", f)));
+         assertTrue(refused.isMalformedUrl());
+         assertNull(refused.getResponseCode());
          // a cluster the VC does not know
          Agency.ConfigInfo unknownCluster = config(_files.addOvf("bad"), "domain-c999");
          assertThrows(InvalidAgencyScope.class, () -> EamClientExample.<ManagedObjectReference>await(
