@@ -1,6 +1,7 @@
 package com.vmware.eam;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -12,12 +13,16 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -195,6 +200,24 @@ class VibAgencyTest {
             }
          }
          assertTrue(found.containsAll(expected), "issues: " + found);
+
+         // The staging hosted copies of the package on the service's file server (the log names
+         // their URLs); the parsing failed, so they are released: the FileServlet no longer has them
+         Matcher hosted = Pattern.compile("broken-bundle\\.zip hosted locally as (\\S+)\\.$", Pattern.MULTILINE)
+               .matcher(Files.readString(Path.of(System.getProperty("eam.log.dir"), "eam.log")));
+         Set<String> served = new HashSet<>();
+         while (hosted.find()) {
+            served.add(hosted.group(1));
+         }
+         assertFalse(served.isEmpty(), "no hosted copy in the log");
+         end = System.currentTimeMillis() + 10_000;
+         do {
+            served.removeIf(u -> status(u) == 404);
+            if (!served.isEmpty()) {
+               Thread.sleep(200);
+            }
+         } while (!served.isEmpty() && System.currentTimeMillis() < end);
+         assertTrue(served.isEmpty(), "still served: " + served);
       }
    }
 
@@ -212,6 +235,15 @@ class VibAgencyTest {
             .method(method, HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.ofString());
       assertEquals(200, r.statusCode(), path + ": " + r.body());
       return r.body();
+   }
+
+   private static int status(String url) {
+      try {
+         return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url)).build(),
+               HttpResponse.BodyHandlers.discarding()).statusCode();
+      } catch (IOException | InterruptedException e) {
+         throw new IllegalStateException(url, e);
+      }
    }
 
    private static String url(String path) {
