@@ -211,13 +211,12 @@ class VibAgencyTest {
          }
          assertFalse(served.isEmpty(), "no hosted copy in the log");
          end = System.currentTimeMillis() + 10_000;
-         do {
-            served.removeIf(u -> status(u) == 404);
-            if (!served.isEmpty()) {
+         for (String copy : served) {
+            while (status(copy) != 404) {
+               assertTrue(System.currentTimeMillis() < end, "still served: " + copy);
                Thread.sleep(200);
             }
-         } while (!served.isEmpty() && System.currentTimeMillis() < end);
-         assertTrue(served.isEmpty(), "still served: " + served);
+         }
       }
    }
 
